@@ -1,0 +1,8 @@
+package com.briralor.database.utils
+
+/**
+ * Implementers delete their own dependent records along with themselves.
+ */
+interface CascadeDeletable {
+    fun cascadeDelete()
+}

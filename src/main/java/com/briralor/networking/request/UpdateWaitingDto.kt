@@ -1,0 +1,8 @@
+package com.briralor.networking.request
+
+/**
+ * Request body carries only the id field.
+ */
+data class UpdateWaitingDto (
+    var id: Int
+)

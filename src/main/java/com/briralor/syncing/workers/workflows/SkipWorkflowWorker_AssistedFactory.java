@@ -1,0 +1,13 @@
+package com.briralor.syncing.workers.workflows;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Lets Hilt's worker factory build a SkipWorkflowWorker from the context and parameters that
+ * WorkManager supplies.
+ */
+@AssistedFactory
+public interface SkipWorkflowWorker_AssistedFactory extends WorkerAssistedFactory<SkipWorkflowWorker> {
+}

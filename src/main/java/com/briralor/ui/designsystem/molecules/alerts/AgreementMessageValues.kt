@@ -1,0 +1,11 @@
+package com.briralor.ui.designsystem.molecules.alerts
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Sealed, so only types in this module can supply an icon.
+ */
+internal sealed interface AgreementMessageValues {
+    @get:DrawableRes
+    val iconValue: Int
+}

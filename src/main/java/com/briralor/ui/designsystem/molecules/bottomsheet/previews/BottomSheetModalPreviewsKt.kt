@@ -1,0 +1,68 @@
+package com.briralor.ui.designsystem.molecules.bottomsheet.previews
+
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.ExperimentalUnitApi
+import com.briralor.ui.designsystem.molecules.bottomsheet.CustomButtonSheetModal
+
+/**
+ * These opt-ins let the previews call experimental animation, material and unit APIs.
+ */
+@ExperimentalAnimationApi
+@ExperimentalMaterialApi
+@ExperimentalUnitApi
+@Preview
+@Composable
+private fun CustomBottomSheetModalPreview() {
+	// The content is named, and the trailing lambda fills the modal's other composable slot.
+	CustomButtonSheetModal(
+		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_1
+	) {
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_2()
+	}
+}
+
+@ExperimentalAnimationApi
+@ExperimentalMaterialApi
+@ExperimentalUnitApi
+@Preview
+@Composable
+private fun IdCheckRequiredModalPreview() {
+	// Same layout as the previews above, with the ID check required lambdas.
+	CustomButtonSheetModal(
+		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_3
+	) {
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_4()
+	}
+}
+
+@ExperimentalAnimationApi
+@ExperimentalMaterialApi
+@ExperimentalUnitApi
+@Preview
+@Composable
+private fun IdCheckCallOpsForAssistancePreview() {
+	// Pairs lambda_5 with lambda_6 for the call ops for assistance case.
+	CustomButtonSheetModal(
+		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_5
+	) {
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_6()
+	}
+}
+
+
+@ExperimentalAnimationApi
+@ExperimentalMaterialApi
+@ExperimentalUnitApi
+@Preview
+@Composable
+private fun IdCheckRequirementsNotMetPreview() {
+	// Pairs lambda_7 with lambda_8 for the requirements not met case.
+	CustomButtonSheetModal(
+		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_7
+	) {
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_8()
+	}
+}

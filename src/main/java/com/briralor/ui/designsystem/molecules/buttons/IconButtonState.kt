@@ -1,0 +1,12 @@
+package com.briralor.ui.designsystem.molecules.buttons
+
+/*
+    Icon button states
+ */
+internal enum class IconButtonState {
+    /**
+     * Press state of an icon button, visible only inside this module.
+     */
+    UNPRESSED,
+    PRESSED
+}

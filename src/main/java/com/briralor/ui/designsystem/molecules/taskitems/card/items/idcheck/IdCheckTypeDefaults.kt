@@ -1,0 +1,11 @@
+package com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Shared contract for check types: the asset must be a drawable resource id.
+ */
+internal interface IdCheckTypeDefaults {
+    @DrawableRes
+    val idCheckImageAsset: Int
+}

@@ -1,0 +1,65 @@
+package com.briralor.ui.designsystem.molecules.textfields
+
+import com.briralor.designsystem.atoms.AirspaceColors
+
+enum class TextFieldState : TextFieldStateValues {
+
+    /**
+     * Every state keeps the neutral000 background and neutral1000 text; only stroke, help and icon
+     * colors vary.
+     */
+    ENABLED {
+        // ENABLED and FILLED use identical colors, so they differ only by state name, not
+        // appearance.
+        override val colors = TextFieldColors(
+            backgroundColor = AirspaceColors.Global.neutral000,
+            strokeColor = AirspaceColors.Global.neutral500,
+            textColor = AirspaceColors.Global.neutral1000,
+            helpColor = AirspaceColors.Global.neutral500,
+            iconColor = AirspaceColors.Global.neutral500
+        )
+    },
+    ACTIVE {
+        override val colors = TextFieldColors(
+            backgroundColor = AirspaceColors.Global.neutral000,
+            strokeColor = AirspaceColors.Global.primary600,
+            textColor = AirspaceColors.Global.neutral1000,
+            helpColor = AirspaceColors.Global.primary600,
+            iconColor = AirspaceColors.Global.neutral500
+        )
+    },
+    FILLED {
+        override val colors = TextFieldColors(
+            backgroundColor = AirspaceColors.Global.neutral000,
+            strokeColor = AirspaceColors.Global.neutral500,
+            textColor = AirspaceColors.Global.neutral1000,
+            helpColor = AirspaceColors.Global.neutral500,
+            iconColor = AirspaceColors.Global.neutral500
+        )
+    },
+    /**
+     * ERROR and ERROR_ACTIVE share the same palette; changing one without the other makes focus
+     * visible in error state.
+     */
+    ERROR {
+        override val colors = TextFieldColors(
+            backgroundColor = AirspaceColors.Global.neutral000,
+            strokeColor = AirspaceColors.Mobile.error500,
+            textColor = AirspaceColors.Global.neutral1000,
+            helpColor = AirspaceColors.Mobile.error500,
+            iconColor = AirspaceColors.Mobile.error500
+        )
+    },
+    /**
+     * Unlike ACTIVE, the icon stays error colored here instead of neutral.
+     */
+    ERROR_ACTIVE {
+        override val colors = TextFieldColors(
+            backgroundColor = AirspaceColors.Global.neutral000,
+            strokeColor = AirspaceColors.Mobile.error500,
+            textColor = AirspaceColors.Global.neutral1000,
+            helpColor = AirspaceColors.Mobile.error500,
+            iconColor = AirspaceColors.Mobile.error500
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.briralor.ui.expenses
+
+import androidx.annotation.StringRes
+
+/**
+ * A null count means no expense count is shown alongside the title.
+ */
+data class ExpensesToolbarModel(
+    @StringRes val titleResId: Int,
+    val expensesNumber: Int? = null
+)

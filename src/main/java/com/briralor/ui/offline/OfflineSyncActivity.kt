@@ -1,0 +1,1 @@
+package com.briralor.ui.offline

@@ -1,0 +1,11 @@
+package com.briralor.ui.orderhistory.index
+
+/**
+ * Delegates to the mediator, which disables navigation on the calendar tab.
+ */
+class NavigationEnabledSecond(private val adapter: OrderHistoryIndexAdapter) 
+: () -> Boolean{
+
+   override fun invoke() = adapter.headerCardMediator.isNavigationEnabled()
+
+}

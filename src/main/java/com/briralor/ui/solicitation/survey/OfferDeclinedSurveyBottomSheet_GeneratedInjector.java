@@ -1,0 +1,9 @@
+package com.briralor.ui.solicitation.survey;
+
+/**
+ * Hilt implements this to inject fields into OfferDeclinedSurveyBottomSheet.
+ */
+public interface OfferDeclinedSurveyBottomSheet_GeneratedInjector {
+  void injectOfferDeclinedSurveyBottomSheet(
+      OfferDeclinedSurveyBottomSheet offerDeclinedSurveyBottomSheet);
+}

@@ -1,0 +1,8 @@
+package com.briralor.ui.workflows.idcheck.statemachine
+
+internal class ReviewAdditionalValueEquals1(private val value: Any) : (Any) -> Boolean {
+	/**
+	 * Uses structural equality, so equal instances match, not just the same reference.
+	 */
+	override fun invoke(candidate: Any) = candidate == value
+}

@@ -1,0 +1,8 @@
+package com.briralor.utils
+
+/**
+ * Decides whether an element is kept; true means keep.
+ */
+interface Predicate<E> {
+    fun keep(element: E): Boolean
+}

@@ -1,0 +1,6 @@
+package com.briralor.utils.metrics.events
+
+/**
+ * Same text as the BarcodeScanEvent descriptor prefix.
+ */
+const val BarcodeTag = "Barcode"
