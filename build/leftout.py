@@ -22,6 +22,7 @@ def write(head, entries):
 
 def compile_errors():
     out = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=BASE, capture_output=True, text=True).stdout
+    open(os.path.join(BASE, 'target', 'compile.log'), 'w').write(out)
     errs = {}
     for line in out.splitlines():
         m = ERR.match(line)
