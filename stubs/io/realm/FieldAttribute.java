@@ -1,0 +1,7 @@
+// Stands in for Realm Java (io.realm), which needs an Android-only native library.
+package io.realm;
+
+public enum FieldAttribute {
+    REQUIRED,
+    PRIMARY_KEY
+}
