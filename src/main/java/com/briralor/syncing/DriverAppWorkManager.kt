@@ -3,7 +3,7 @@ package com.briralor.syncing
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
@@ -173,7 +173,7 @@ object DriverAppWorkManager {
      * Returns a list of WorkInfo items which are only pending (enqueued, running or blocked) for the tagged task.
      */
     fun getPendingWorkInfoByTag(tag: String): LiveData<List<WorkInfo>> =
-        Transformations.map(getAllWorkCompletionInfoByTag(tag)) { allWorkList ->
+        getAllWorkCompletionInfoByTag(tag).map { allWorkList ->
             allWorkList.filter { workInfo ->
                 pendingStates.contains(workInfo.state)
             }

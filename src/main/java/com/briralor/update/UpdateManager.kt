@@ -2,7 +2,7 @@ package com.briralor.update
 
 import com.briralor.utils.ResultWrapper
 import com.briralor.utils.metrics.Metrics
-import com.g00fy2.versioncompare.Version
+import io.github.g00fy2.versioncompare.Version
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
