@@ -9,13 +9,14 @@ import com.briralor.eventbus.events.LogoutReason
  */
 interface DriverRepository {
 
-    val isDriverLoggedIn: Boolean
+    fun isDriverLoggedIn(): Boolean
 
     ///////////////////////////////////////////
     //////////////// Driver ///////////////////
     ///////////////////////////////////////////
 
-    var driverModel: DriverModel
+    fun getDriverModel(): DriverModel?
+    fun setDriverModel(driverModel: DriverModel)
     /**
      * Status of the current driverModel.
      */
@@ -36,7 +37,7 @@ interface DriverRepository {
     /**
      * Token form that sits alongside the raw authToken string.
      */
-    val jSONWebToken: JSONWebToken
+    fun getJSONWebToken(): JSONWebToken?
 
     fun updateAuthToken(authToken: String)
 

@@ -98,7 +98,7 @@ class LocationUpdateService : Hilt_LocationUpdateService("") {
         } else {
             // Null intent means the system restarted the service; an active driver without
             // location permission is set inactive and asked to grant it
-            if (driverRepository.driverModel != null && driverRepository.driverModel!!.status == "active") {
+            if (driverRepository.getDriverModel() != null && driverRepository.getDriverModel()!!.status == "active") {
                 // Only fine location is checked; background location permission is not checked
                 // here.
                 if (ContextCompat.checkSelfPermission(

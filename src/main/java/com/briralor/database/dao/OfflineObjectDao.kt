@@ -2,7 +2,7 @@ package com.briralor.database.dao
 
 import com.briralor.syncing.models.OfflineObject
 import com.briralor.syncing.requests.OfflineRequestCategory
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import io.realm.Realm
 import io.realm.RealmResults
 import javax.inject.Singleton
@@ -201,7 +201,7 @@ object OfflineObjectDao : BaseDao() {
                 "orderId", orderId
             ).and()
             .equalTo(
-                "category", getClassName(category)
+                "category", category.className
             )
             .findAll()
     }

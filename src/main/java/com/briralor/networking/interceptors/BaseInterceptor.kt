@@ -35,15 +35,15 @@ class BaseInterceptor : Interceptor {
                 // Unauthorized.
                 if (response?.message == "Error regarding authentication token") {
                     DriverAppEventBus.getInstance()?.post(SignOutEvent(
-                        permissionActivityRequestCode = 1,
-                        forceLogOut = true,
-                        reason = LogoutReason.ForcedLogout
+                        status = 1,
+                        isSignOut = true,
+                        logoutReason = LogoutReason.ForcedLogout
                     ))
                 } else {
                     DriverAppEventBus.getInstance()?.post(SignOutEvent(
-                        permissionActivityRequestCode = 1,
-                        forceLogOut = true,
-                        reason = LogoutReason.Unauthorized
+                        status = 1,
+                        isSignOut = true,
+                        logoutReason = LogoutReason.Unauthorized
                     ))
                 }
             } catch (jsonSyntaxException: JsonSyntaxException) {
@@ -51,9 +51,9 @@ class BaseInterceptor : Interceptor {
                 // 401 posts no event.
                 if (responseBodyString == "Unauthorized") {
                     DriverAppEventBus.getInstance()?.post(SignOutEvent(
-                        permissionActivityRequestCode = 1,
-                        forceLogOut = true,
-                        reason = LogoutReason.ForcedLogout
+                        status = 1,
+                        isSignOut = true,
+                        logoutReason = LogoutReason.ForcedLogout
                     ))
                 }
             }

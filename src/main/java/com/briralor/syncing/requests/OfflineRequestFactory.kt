@@ -14,7 +14,7 @@ import com.briralor.syncing.workers.api.UploadPictureWorker
 import com.briralor.syncing.workers.workflows.SkipWorkflowWorker
 import com.briralor.syncing.workers.workflows.UPIDVerificationWorker
 import com.briralor.syncing.workers.workflows.WorkflowWorker
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import java.util.concurrent.TimeUnit
 
 class OfflineRequestFactory {
@@ -27,22 +27,22 @@ class OfflineRequestFactory {
          */
         fun createOfflineRequest(request: OfflineObject): OneTimeWorkRequest {
             val workerClass: Class<out ListenableWorker> = when (request.category) {
-                OfflineRequestCategory.QrScan.getClassName(),
-                OfflineRequestCategory.AirwayBill.getClassName(),
-                OfflineRequestCategory.BarcodeScan.getClassName(),
-                OfflineRequestCategory.ColorPicker.getClassName(),
-                OfflineRequestCategory.ExternalReference.getClassName(),
-                OfflineRequestCategory.IdCheck.getClassName(),
-                OfflineRequestCategory.PiecePicture.getClassName(),
-                OfflineRequestCategory.PieceRecovery.getClassName(),
-                OfflineRequestCategory.Signature.getClassName() -> { WorkflowWorker::class.java }
+                OfflineRequestCategory.QrScan.className,
+                OfflineRequestCategory.AirwayBill.className,
+                OfflineRequestCategory.BarcodeScan.className,
+                OfflineRequestCategory.ColorPicker.className,
+                OfflineRequestCategory.ExternalReference.className,
+                OfflineRequestCategory.IdCheck.className,
+                OfflineRequestCategory.PiecePicture.className,
+                OfflineRequestCategory.PieceRecovery.className,
+                OfflineRequestCategory.Signature.className -> { WorkflowWorker::class.java }
 
-                OfflineRequestCategory.SkipWorkflow.getClassName() -> { SkipWorkflowWorker::class.java }
-                OfflineRequestCategory.OrderStatus.getClassName() -> { OrderStatusWorker::class.java }
-                OfflineRequestCategory.UploadPicture.getClassName() -> { UploadPictureWorker::class.java }
-                OfflineRequestCategory.NothingToPickUp.getClassName() -> { NothingToPickupWorker::class.java }
-                OfflineRequestCategory.Undeliver.getClassName() -> { UndeliverWorker::class.java }
-                OfflineRequestCategory.UPIDVerification.getClassName() -> { UPIDVerificationWorker::class.java }
+                OfflineRequestCategory.SkipWorkflow.className -> { SkipWorkflowWorker::class.java }
+                OfflineRequestCategory.OrderStatus.className -> { OrderStatusWorker::class.java }
+                OfflineRequestCategory.UploadPicture.className -> { UploadPictureWorker::class.java }
+                OfflineRequestCategory.NothingToPickUp.className -> { NothingToPickupWorker::class.java }
+                OfflineRequestCategory.Undeliver.className -> { UndeliverWorker::class.java }
+                OfflineRequestCategory.UPIDVerification.className -> { UPIDVerificationWorker::class.java }
 
                 else -> throw RuntimeException(
                     "The category for this offline request is not supported"

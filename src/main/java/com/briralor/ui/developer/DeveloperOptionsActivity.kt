@@ -279,7 +279,7 @@ class DeveloperOptionsActivity : Hilt_DeveloperOptionsActivity(), EnvironmentOnC
     // The crash button is only offered to internal accounts.
     private fun setupCrashForcing() {
         // Nothing is shown when no driver is signed in.
-        mDriverRepository.driverModel?.run {
+        mDriverRepository.getDriverModel()?.run {
             // The pattern must match the whole email, so the address has to end in "example" with
             // "@fleetcloud" somewhere before it.
             if (email.matches(Regex(".*@fleetcloud.*.example$"))) {

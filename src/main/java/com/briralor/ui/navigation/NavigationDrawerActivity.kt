@@ -320,8 +320,8 @@ class NavigationDrawerActivity :
             top.findItem(R.id.profile).isVisible = itemsVisibility
             top.findItem(R.id.video).isVisible = itemsVisibility
         }
-        if (mDriverRepository.driverModel != null &&
-            mDriverRepository.driverModel?.isAgent() != false
+        if (mDriverRepository.getDriverModel() != null &&
+            mDriverRepository.getDriverModel()?.isAgent() != false
         ) {
             top.findItem(R.id.orderHistory).isVisible = false
         } else {
@@ -408,7 +408,7 @@ class NavigationDrawerActivity :
 
     private fun callLogOutApi(reason: LogoutReason) {
         if (Helper.isDeviceConnected(this@NavigationDrawerActivity)) {
-            if (mDriverRepository.driverModel == null || mDriverRepository.driverModel?.enumStatus == DriverModel.Status.AGENT) {
+            if (mDriverRepository.getDriverModel() == null || mDriverRepository.getDriverModel()?.enumStatus == DriverModel.Status.AGENT) {
                 mDriverRepository.logout(reason)
             } else {
                 callDriverStatusUpdateApi(status = false, isSignOut = true)

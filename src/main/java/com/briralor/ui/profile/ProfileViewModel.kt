@@ -37,7 +37,7 @@ class ProfileViewModel @Inject constructor(
                 // null until GetProfile finishes.
                 setViewState(
                     ProfileViewState(
-                        isActive = (driverRepository.getDriverStatus() == DriverModel.Status.AVAILABLE),
+                        isActive = (driverRepository.driverStatus == DriverModel.Status.AVAILABLE),
                         currentVehicle = null,
                         vehicleList = null
                     )
@@ -58,7 +58,7 @@ class ProfileViewModel @Inject constructor(
      * fetch brings them into line.
      */
     fun isDriverActive(): Boolean =
-        driverRepository.getDriverStatus() == DriverModel.Status.AVAILABLE
+        driverRepository.driverStatus == DriverModel.Status.AVAILABLE
 
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.briralor.R
+import com.briralor.ui.BaseActivity
 import com.briralor.ui.login.LoginActivity
 import com.briralor.ui.navigation.NavigationDrawerActivity
 

@@ -10,7 +10,7 @@ import com.briralor.models.Piece
 import com.briralor.ui.tasks.model.TasksOrderDetails
 import com.briralor.utils.Helper
 import com.briralor.utils.Mapper
-import com.briralor.utils.extensions.ContextExtensions
+import com.briralor.utils.extensions.getQuantityStringZero
 import com.briralor.utils.extensions.formatPiecesDetails
 import com.briralor.utils.extensions.getTotalWeightDetails
 import com.google.common.base.Joiner
@@ -36,7 +36,7 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
     /**
      * Zero photos uses the no_photos_taken string instead of the plural resource.
      */
-    private fun getPhotosTakenDescription(order: OrderModel) = ContextExtensions.getQuantityStringZero(context, order.numPhotosUploaded, R.plurals.num_photos_messages, R.string.no_photos_taken)
+    private fun getPhotosTakenDescription(order: OrderModel) = context.getQuantityStringZero(order.numPhotosUploaded, R.plurals.num_photos_messages, R.string.no_photos_taken)
 
     private fun getReferencesDetails(order: OrderModel): List<String> {
         if (order.externalReferencesObjectList.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import com.briralor.networking.interceptors.NetworkInterceptor
 import com.briralor.syncing.models.OfflineObject
 import com.briralor.syncing.requests.OfflineRequestCategory
 import com.briralor.utils.extensions.deleteRequestFromRealm
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
@@ -30,7 +30,7 @@ internal class NothingToPickupWorker @AssistedInject constructor(
         val id = inputData.getString("WorkflowIdKey") ?: return Result.failure()
         val offlineObject: OfflineObject = offlineObjectRepository.getOfflineObjectFor(id) ?: return Result.failure()
         // A stored object of another category is not sent through this endpoint.
-        if (offlineObject.category != OfflineRequestCategory.NothingToPickUp.getClassName()) {
+        if (offlineObject.category != OfflineRequestCategory.NothingToPickUp.className) {
             return Result.failure()
         }
 

@@ -9,7 +9,7 @@ import com.briralor.networking.request.UpdateOrderStatusDto
 import com.briralor.syncing.models.OfflineObject
 import com.briralor.syncing.requests.OfflineRequestCategory
 import com.briralor.utils.extensions.deleteRequestFromRealm
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
@@ -32,7 +32,7 @@ internal class OrderStatusWorker @AssistedInject constructor(
             return Result.failure()
         }
         val offlineObject: OfflineObject = offlineObjectRepository.getOfflineObjectFor(id) ?: return Result.failure()
-        if (offlineObject.category != OfflineRequestCategory.OrderStatus.getClassName()) {
+        if (offlineObject.category != OfflineRequestCategory.OrderStatus.className) {
             return Result.failure()
         }
         val body: UpdateOrderStatusDto = gson.fromJson(offlineObject.body, object : TypeToken<UpdateOrderStatusDto>() {}.type)

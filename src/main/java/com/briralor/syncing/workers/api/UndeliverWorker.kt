@@ -8,7 +8,7 @@ import com.briralor.networking.interceptors.NetworkInterceptor
 import com.briralor.networking.request.UndeliverDto
 import com.briralor.syncing.requests.OfflineRequestCategory
 import com.briralor.utils.extensions.deleteRequestFromRealm
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
@@ -29,7 +29,7 @@ class UndeliverWorker @AssistedInject constructor(
         val workflowId = inputData.getString("WorkflowIdKey") ?: return Result.failure()
         val offlineObject = offlineObjectRepository.getOfflineObjectFor(workflowId) ?: return Result.failure()
 
-        if (offlineObject.category != OfflineRequestCategory.Undeliver.getClassName())
+        if (offlineObject.category != OfflineRequestCategory.Undeliver.className)
             return Result.failure()
 
         val dto: UndeliverDto = gson.fromJson(offlineObject.body, object : TypeToken<UndeliverDto>() {}.type)

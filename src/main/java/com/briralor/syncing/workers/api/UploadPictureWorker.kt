@@ -8,7 +8,7 @@ import com.briralor.networking.interceptors.NetworkInterceptor
 import com.briralor.networking.request.OrderPictureDto
 import com.briralor.syncing.requests.OfflineRequestCategory
 import com.briralor.utils.extensions.deleteRequestFromRealm
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
@@ -30,7 +30,7 @@ class UploadPictureWorker @AssistedInject constructor(
         val workflowId = inputData.getString("WorkflowIdKey") ?: return Result.retry()
         val offlineObject = offlineObjectRepository.getOfflineObjectFor(workflowId) ?: return Result.retry()
 
-        if (offlineObject.category != OfflineRequestCategory.UploadPicture.getClassName())
+        if (offlineObject.category != OfflineRequestCategory.UploadPicture.className)
             return Result.failure()
 
         val dto: OrderPictureDto = gson.fromJson(offlineObject.body, object : TypeToken<OrderPictureDto>() {}.type)

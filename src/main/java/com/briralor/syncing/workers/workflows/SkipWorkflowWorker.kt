@@ -9,7 +9,7 @@ import com.briralor.networking.workflows.WorkflowApiService
 import com.briralor.syncing.models.OfflineObject
 import com.briralor.syncing.requests.OfflineRequestCategory
 import com.briralor.utils.extensions.deleteRequestFromRealm
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -40,7 +40,7 @@ class SkipWorkflowWorker @AssistedInject constructor(
 
         // The stored category must match SkipWorkflow, so an id that points at another kind of
         // request fails instead of being sent to the skip endpoint.
-        if (offlineObject.category != OfflineRequestCategory.SkipWorkflow.getClassName())
+        if (offlineObject.category != OfflineRequestCategory.SkipWorkflow.className)
             return Result.failure()
 
 

@@ -10,7 +10,7 @@ import com.briralor.networking.workflows.UPIDApiService
 import com.briralor.syncing.models.OfflineObject
 import com.briralor.syncing.requests.OfflineRequestCategory
 import com.briralor.utils.extensions.deleteRequestFromRealm
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
@@ -38,7 +38,7 @@ class UPIDVerificationWorker @AssistedInject constructor(
 
         // Rejects objects of any other category so a mismatched id never reaches the verification
         // endpoint.
-        if (offlineObject.category != OfflineRequestCategory.UPIDVerification.getClassName())
+        if (offlineObject.category != OfflineRequestCategory.UPIDVerification.className)
             return Result.failure()
 
         return offlineObject.sendUPIDVerification()

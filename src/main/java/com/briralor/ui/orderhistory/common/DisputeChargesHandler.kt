@@ -81,11 +81,11 @@ class DisputeChargesHandler @Inject constructor(
 
   private fun getOrderDetailsSection(orderHistoryDetailsResponse: OrderHistoryDetailsResponse) =
       run {
-            val driverFirstName = driverRepository.driverModel?.firstName
-            val driverLastName = driverRepository.driverModel?.lastName
+            val driverFirstName = driverRepository.getDriverModel()?.firstName
+            val driverLastName = driverRepository.getDriverModel()?.lastName
             // Name parts have no fallback, so a missing driver model prints "null null" while
             // email shows "Not found".
-            val driverEmail = driverRepository.driverModel?.email ?: "Not found"
+            val driverEmail = driverRepository.getDriverModel()?.email ?: "Not found"
             """
             <h4><b>Job</b></h4>
         <ul>

@@ -14,8 +14,8 @@ interface TaskRepository {
      */
     suspend fun syncTaskCompletion(
         task: DriverTaskTypes,
-        offlineRequestCategory: OfflineRequestCategory,
-        params: Map<String, Any?>,
+        categoryRequest: OfflineRequestCategory,
+        requestBody: Map<String, Any?>,
         endpoint: String
     ): TaskCompletion
 }

@@ -16,7 +16,7 @@ import com.briralor.ui.workflows.idcheck.statemachine.IdCheckAction
 import com.briralor.ui.workflows.idcheck.statemachine.IdCheckState
 import com.briralor.ui.workflows.idcheck.statemachine.IdCheckStateMachine
 import com.briralor.utils.PhoneUtils
-import com.briralor.utils.extensions.ContextExtensions
+import com.briralor.utils.extensions.createDialIntent
 import com.briralor.utils.metrics.Metrics
 import com.briralor.utils.metrics.events.CommonMetrics
 import com.briralor.utils.metrics.events.ScreenOpenEvent
@@ -204,7 +204,7 @@ class IdCheckViewModel @Inject constructor(
         // activity throws.
         logCallOpsEvent()
         context.startActivity(
-            ContextExtensions.createDialIntent(context, toolbarState.value.phoneNumber)
+            context.createDialIntent(toolbarState.value.phoneNumber)
         )
     }
 

@@ -12,7 +12,7 @@ import com.briralor.ui.workflows.orderdigest.summary.SummaryViewState
 import com.briralor.ui.workflows.orderdigest.summary.SummaryViewStateModel
 import com.briralor.ui.workflows.orderdigest.survey.JobSurveyViewEvents
 import com.briralor.ui.workflows.orderdigest.survey.JobSurveyViewState
-import com.briralor.utils.extensions.getTAG
+import com.briralor.utils.extensions.TAG
 import com.briralor.utils.metrics.Metrics
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -128,10 +128,10 @@ class OrderDigestViewModel @Inject constructor(
 
     private fun postInitialState(): OrderDigestViewState {
         val orderDigestViewState = if (driverAppSettingsRepository.driverSurveyEnabled) {
-            Metrics.getInstance().info("${this.getTAG()}: Driver Survey enabled; Navigating to JobSurvey")
+            Metrics.getInstance().info("${this.TAG}: Driver Survey enabled; Navigating to JobSurvey")
             OrderDigestViewState.JobSurvey
         } else {
-            Metrics.getInstance().info("${this.getTAG()}: Driver Survey disabled; Navigating to Summary")
+            Metrics.getInstance().info("${this.TAG}: Driver Survey disabled; Navigating to Summary")
             OrderDigestViewState.Summary(ratedJob = false)
         }
         return orderDigestViewState
@@ -145,7 +145,7 @@ class OrderDigestViewModel @Inject constructor(
         // With no order there is no segment to report against, so the driver goes straight to
         // Summary.
         if (currentOrder == null) {
-            Metrics.getInstance().warning("${this.getTAG()}: Current order is null; Navigating driver to Summary page")
+            Metrics.getInstance().warning("${this.TAG}: Current order is null; Navigating driver to Summary page")
             _orderHistoryState.value = OrderDigestViewState.Summary(ratedJob = false)
             return@launch
         }
@@ -159,7 +159,7 @@ class OrderDigestViewModel @Inject constructor(
             _orderHistoryState.value = OrderDigestViewState.Summary(ratedJob = rating != null)
         } catch (networkException: Throwable) {
             Metrics.getInstance()
-                .error("${this.getTAG()}: Error while submitting driver job survey; Navigating driver to Summary page")
+                .error("${this.TAG}: Error while submitting driver job survey; Navigating driver to Summary page")
             _orderHistoryState.value = OrderDigestViewState.Error(networkException.localizedMessage)
             // Set right after Error, so Summary is the state left in the flow.
             _orderHistoryState.value = OrderDigestViewState.Summary(ratedJob = false)

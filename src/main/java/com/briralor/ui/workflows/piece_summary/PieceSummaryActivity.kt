@@ -22,9 +22,9 @@ import com.briralor.ui.workflows.piece_summary.upid.UPIDVerificationFragment
 import com.briralor.utils.AppHelper
 import com.briralor.utils.DialogsUtil
 import com.briralor.utils.PhoneUtils
-import com.briralor.utils.extensions.getTAG
+import com.briralor.utils.extensions.TAG
 import com.briralor.utils.extensions.add
-import com.briralor.utils.extensions.getClassName
+import com.briralor.utils.extensions.className
 import com.briralor.utils.extensions.isColorPickerWorkflow
 import com.briralor.utils.extensions.isUPIDWorkflow
 import com.briralor.utils.metrics.Metrics
@@ -97,7 +97,7 @@ class PieceSummaryActivity :
         // has been shown yet.
         Metrics.log(PieceSummaryEvent.Back,
             mapOf(MetricsEventProperties.page.name
-                to currentFragment?.getClassName().orEmpty()))
+                to currentFragment?.className.orEmpty()))
 
         // Back from the summary ends the activity; back from any other step re-runs initialize,
         // which lets the view model choose the screen to show again.
@@ -175,7 +175,7 @@ class PieceSummaryActivity :
         currentFragment = fragment
         fragment.add(
             this,
-            fragment.getTAG(),
+            fragment.TAG,
             fragment.arguments
         )
     }

@@ -15,6 +15,7 @@ import com.briralor.models.WorkflowUpdateResult
 import com.briralor.networking.request.SignatureDto
 import com.briralor.syncing.requests.OfflineRequestCategory
 import com.briralor.ui.common.AirspaceButton
+import com.briralor.ui.workflows.WorkflowActivity
 import com.briralor.utils.DialogsUtil
 import com.briralor.utils.Helper
 import com.briralor.utils.metrics.Metrics

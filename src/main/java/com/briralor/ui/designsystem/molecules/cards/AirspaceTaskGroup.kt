@@ -67,7 +67,7 @@ import com.briralor.ui.tasks.core.models.TaskState
 import com.briralor.ui.tasks.core.models.TaskUIType
 import com.briralor.ui.tasks.core.models.TaskUIType.StandardTask
 import com.briralor.ui.tasks.ui.LocalMetrics
-import com.briralor.utils.extensions.getTAG
+import com.briralor.utils.extensions.TAG
 import com.briralor.utils.metrics.Metrics
 import com.briralor.utils.metrics.events.ScreenOpenEvent
 import com.briralor.utils.metrics.events.TaskInteractionEvent
@@ -196,7 +196,7 @@ fun AirspaceTaskGroup(
                                         .build(),
                                     mapOf(
                                         MetricsEventProperties.state.name to
-                                            taskGroup.taskGroupCompletionState.getTAG().lowercase(),
+                                            taskGroup.taskGroupCompletionState.TAG.lowercase(),
                                     ),
                                 )
                             } else {
@@ -208,7 +208,7 @@ fun AirspaceTaskGroup(
                                         .build(),
                                     mapOf(
                                         MetricsEventProperties.state.name to
-                                            taskGroup.taskGroupCompletionState.getTAG().lowercase(),
+                                            taskGroup.taskGroupCompletionState.TAG.lowercase(),
                                     ),
                                 )
                             }
@@ -488,7 +488,7 @@ private fun Metrics.logScreenGroupTaskIdentifierState(
             .appendEvent(taskIdentifier)
             .build(),
         mapOf(
-            MetricsEventProperties.state.name to taskState.getTAG().lowercase(),
+            MetricsEventProperties.state.name to taskState.TAG.lowercase(),
         ),
     )
 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.ExperimentalUnitApi
 
 import com.briralor.R
 import com.briralor.designsystem.atoms.AirspaceCustomTheme
-import com.briralor.designsystem.atoms.getBody2
-import com.briralor.designsystem.atoms.getSubtitle2
+import com.briralor.designsystem.atoms.body2
+import com.briralor.designsystem.atoms.subtitle2
 
 import kotlin.collections.filterNotNull
 import kotlin.text.Typography
@@ -87,7 +87,7 @@ private fun PieceInformationChip(
         Text(
             text = collapsedTitle,
             color = AirspaceCustomTheme.colors.textColor,
-            style = Typography.getSubtitle2(),
+            style = Typography.subtitle2,
             textAlign = TextAlign.Center
         )
     }
@@ -116,7 +116,7 @@ private fun PieceDetailsChip(expandedContent: List<String?>) {
             Text(
                 text = it,
                 color = AirspaceCustomTheme.colors.textColor,
-                style = Typography.getBody2()
+                style = Typography.body2
             )
         }
     }

@@ -20,8 +20,8 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
-import com.briralor.designsystem.atoms.getCaption
-import com.briralor.designsystem.atoms.getTextInput
+import com.briralor.designsystem.atoms.caption
+import com.briralor.designsystem.atoms.textInput
 import com.briralor.ui.designsystem.molecules.textfields.FilledTextFieldDefaultValues.CONTAINER_FULL_HEIGHT
 import com.briralor.ui.designsystem.molecules.textfields.FilledTextFieldDefaultValues.CONTAINER_FULL_WIDTH
 import com.briralor.ui.designsystem.molecules.textfields.FilledTextFieldDefaultValues.HELP_TEXT_TOP_MARGIN
@@ -110,7 +110,7 @@ fun FilledTextField(
                 .fillMaxWidth()
                 .padding(start = HORIZONTAL_MARGIN, top = TOP_MARGIN, end = HORIZONTAL_MARGIN),
             color = rememberTextFieldState.value.colors.labelTextColor,
-            style = getCaption(Typography)
+            style = Typography.caption
         )
 
         /** Core part of the filled text field: input text section */
@@ -172,7 +172,7 @@ fun FilledTextField(
                     /** Update using focus function */
                     focus(it)
                 },
-            textStyle = getTextInput(Typography),
+            textStyle = Typography.textInput,
             cursorBrush = SolidColor(value = rememberTextFieldState.value.colors.inputTextColor)
         )
 
@@ -206,7 +206,7 @@ fun FilledTextField(
                 .height(LABEL_AND_HELP_TEXT_HEIGHT)
                 .padding(start = HORIZONTAL_MARGIN, top = HELP_TEXT_TOP_MARGIN, end = HORIZONTAL_MARGIN),
             color = rememberTextFieldState.value.colors.labelTextColor,
-            style = getCaption(Typography)
+            style = Typography.caption
         )
 
     }

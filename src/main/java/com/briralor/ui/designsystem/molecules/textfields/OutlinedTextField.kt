@@ -26,8 +26,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.briralor.designsystem.atoms.getCaption
-import com.briralor.designsystem.atoms.getTextInput
+import com.briralor.designsystem.atoms.caption
+import com.briralor.designsystem.atoms.textInput
 import com.briralor.ui.designsystem.molecules.textfields.OutlinedTextFieldDefaultValues.BORDER_WIDTH
 import com.briralor.ui.designsystem.molecules.textfields.OutlinedTextFieldDefaultValues.CONTAINER_FULL_HEIGHT
 import com.briralor.ui.designsystem.molecules.textfields.OutlinedTextFieldDefaultValues.CONTAINER_FULL_WIDTH
@@ -113,9 +113,7 @@ fun OutlinedTextField(
                         bottom = 0.dp
                     ),
                 color = fieldState.value.colors.labelTextColor,
-                style = getCaption(
-                    Typography
-                )
+                style = Typography.caption
             )
 
             // Basic Text Field
@@ -176,9 +174,7 @@ fun OutlinedTextField(
                             }
                         }
                     },
-                textStyle = getTextInput(
-                    Typography
-                ),
+                textStyle = Typography.textInput,
                 cursorBrush = SolidColor(fieldState.value.colors.inputTextColor)
             )
         }
@@ -216,9 +212,7 @@ fun OutlinedTextField(
                 modifier = Modifier
                     .width(HELP_TEXT_WIDTH),
                 color = fieldState.value.colors.labelTextColor,
-                style = getCaption(
-                    Typography
-                )
+                style = Typography.caption
             )
 
             // Text Length Indicator
@@ -228,9 +222,7 @@ fun OutlinedTextField(
                     .width(TEXT_LENGTH_WIDTH),
                 color = fieldState.value.colors.labelTextColor,
                 textAlign = TextAlign.End,
-                style = getCaption(
-                    Typography
-                )
+                style = Typography.caption
             )
         }
     }

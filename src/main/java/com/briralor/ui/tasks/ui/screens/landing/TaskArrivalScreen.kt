@@ -41,7 +41,9 @@ import com.briralor.ui.tasks.ui.screens.landing.common.TaskOrderDetailsContent
 import com.briralor.ui.transit.ArrivedAtLocationErrors
 import com.briralor.utils.CaptureImageContract
 import com.briralor.utils.convertToBase64String
-import com.briralor.utils.extensions.ContextExtensions
+import com.briralor.utils.extensions.createDialIntent
+import com.briralor.utils.extensions.createMapIntent
+import com.briralor.utils.extensions.createPdfIntent
 import com.briralor.utils.extensions.gesturesDisabled
 import com.briralor.utils.metrics.events.CommonMetrics
 import com.briralor.utils.metrics.events.ScreenOpenEvent
@@ -157,7 +159,7 @@ internal fun TaskArrivalScreen(
       )
 
       is TaskViewEffects.GenericCall -> {
-        val callIntent = ContextExtensions.createDialIntent(context, effect.phoneNumber)
+        val callIntent = context.createDialIntent(effect.phoneNumber)
         // The effect is marked shown before the activity starts, so a recomposition caused by
         // leaving the screen does not dial a second time.
         taskViewModel.effectShown(effect.id)
@@ -177,7 +179,7 @@ internal fun TaskArrivalScreen(
         // instead of blocking the queue.
         taskViewModel.effectShown(effect.id)
         if (pdfFile != null) {
-          context.startActivity(ContextExtensions.createPdfIntent(context, pdfFile))
+          context.startActivity(context.createPdfIntent(pdfFile))
         }
       }
 
@@ -186,7 +188,7 @@ internal fun TaskArrivalScreen(
         // the queue and no later effect is handled.
         if (effect.routeCoordinates != null) {
           val mapIntent =
-            ContextExtensions.createMapIntent(context, effect.routeCoordinates)
+            context.createMapIntent(effect.routeCoordinates)
           taskViewModel.effectShown(effect.id)
           context.startActivity(mapIntent)
         }
