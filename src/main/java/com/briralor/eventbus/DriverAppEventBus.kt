@@ -7,8 +7,7 @@ object DriverAppEventBus {
 
     // Lazily created shared bus
     @JvmStatic
-    val instance: EventBus
-        get() {
+    fun getInstance(): EventBus {
             // Every caller gets this one bus, so posters and subscribers must both use this
             // getter.
             if (sEventBus == null)

@@ -28,7 +28,7 @@ suspend fun <T> safeApiCall(
                     ResultWrapper.GenericError(
                         error = convertErrorBody(e),
                         code = e.code(),
-                        message = e.message()
+                        error = e.message()
                     )
                 }
                 else -> {

@@ -81,6 +81,6 @@ class DriverRepositoryImpl @Inject constructor(
      * Posts the sign-out; its subscriber clears the stored data and returns to login.
      */
     override fun logout(reason: LogoutReason) {
-        DriverAppEventBus.instance.post(SignOutEvent(1, true, reason))
+        DriverAppEventBus.getInstance().post(SignOutEvent(1, true, reason))
     }
 }

@@ -19,7 +19,7 @@ class BaseInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val baseResponse = chain.proceed(chain.request())
 
-        if (baseResponse.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (baseResponse.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // peekBody copies the body, so the response returned below can still be read by the
             // caller.
             val responseBodyString = baseResponse.peekBody(Long.MAX_VALUE).string()

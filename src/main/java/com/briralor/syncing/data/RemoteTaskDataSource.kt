@@ -39,7 +39,7 @@ internal class RemoteTaskDataSource @Inject constructor(
         } catch (e: Exception) {
              // localizedMessage may be null, so message may be null too.
              ResultWrapper.GenericError(
-                    message = e.localizedMessage
+                    error = e.localizedMessage
             )
         }
     }

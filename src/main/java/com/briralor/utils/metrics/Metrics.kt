@@ -112,8 +112,12 @@ class Metrics private constructor() : MetricsBackend {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instanceOf")
         val instance: Metrics
             get() = Holder.instance
+
+        @JvmStatic
+        fun getInstance(): Metrics = instance
 
         // Drops entries with null values before handing the map to the backends
         fun log( metricsEventType: MetricsEventType, map: Map<String, Any?>? = null ) {
