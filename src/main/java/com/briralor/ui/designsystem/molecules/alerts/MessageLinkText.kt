@@ -18,10 +18,10 @@ class MessageLinkText(
         // Body text uses neutral1000 and links use primary600, so links stand out from the
         // message.
         LinkText(
-            message = dialogContent.message,
+            text = dialogContent.message,
             style = textStyle,
             textColor = AirspaceColors.Global.neutral1000,
-            linkTextColor = AirspaceColors.Mobile.primary600
+            hyperLinkColor = AirspaceColors.Mobile.primary600
         )
     }
 }

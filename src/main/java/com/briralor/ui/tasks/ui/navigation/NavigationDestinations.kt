@@ -40,11 +40,11 @@ object NavigationDestinations {
      * Both values are string resource ids, not text, so the dialog resolves them itself.
      */
     fun dialogWarning(
-        @StringRes titleText: Int,
-        @StringRes descriptionText: Int,
+        @StringRes tittleResource: Int,
+        @StringRes contentResource: Int,
     ) = object : NavigationCommand {
         override val arguments: List<NamedNavArgument> = emptyList()
-        override val destination: String = TaskRoute.WarningDialog.createRoute(titleText, descriptionText)
+        override val destination: String = TaskRoute.WarningDialog.createRoute(tittleResource, contentResource)
     }
 
     /**

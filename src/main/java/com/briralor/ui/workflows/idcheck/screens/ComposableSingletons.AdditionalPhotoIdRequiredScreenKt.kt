@@ -11,5 +11,5 @@ internal object `ComposableSingletons$AdditionalPhotoIdRequiredScreenKt` {
      * second ID type.
      */
     internal val lambda_1: @Composable () -> Unit =
-        @Composable { IdCheckHeader(text = R.string.enter_second_id_type) }
+        @Composable { IdCheckHeader(labelText = R.string.enter_second_id_type) }
 }

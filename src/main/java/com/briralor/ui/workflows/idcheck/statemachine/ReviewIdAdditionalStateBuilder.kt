@@ -15,18 +15,18 @@ internal class ReviewIdAdditionalStateBuilder(private val machine: IdCheckStateM
     // NoMatch instance that is not equal to it is not handled.
     builder.on(
       StateMachine.Matcher.any<IdCheckAction, IdCheckAction.NoMatch>(IdCheckAction.NoMatch::class.java)
-        .where(ReviewIdAdditionalNoMatchMatcher(IdCheckAction.NoMatch)),
-      ReviewIdAdditionalNoMatchHandler(builder)
+        .where(ReviewAdditionalValueEquals1(IdCheckAction.NoMatch)),
+      ReviewAdditionalNoMatch(builder)
     )
     builder.on(
       StateMachine.Matcher.any<IdCheckAction, IdCheckAction.Match>(IdCheckAction.Match::class.java)
-        .where(ReviewIdAdditionalMatchMatcher(IdCheckAction.Match)),
-      ReviewIdAdditionalMatchHandler(builder)
+        .where(ReviewAdditionalValueEquals2(IdCheckAction.Match)),
+      ReviewAdditionalMatch(builder)
     )
     // Back has no where clause, so every Back instance matches.
     builder.on(
       StateMachine.Matcher.any<IdCheckAction, IdCheckAction.Back>(IdCheckAction.Back::class.java),
-      ReviewIdAdditionalBackHandler(builder, machine)
+      ReviewAdditionalBack(builder, machine)
     )
   }
 }

@@ -43,7 +43,7 @@ class AddPieceCommodityItemContent(
             val item = items[index]
 
             // A freeform row adds an expandable text-entry area beneath its selection row.
-            if (item.isFreeform()) {
+            if (item.isFreeform) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -52,13 +52,13 @@ class AddPieceCommodityItemContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     CommoditySelectionItem(
-                        name = item.commodityName,
+                        title = item.commodityName,
                         isSelected = index == selectedIndex.value,
-                        onClick = FreeformCommodityClick(
+                        onSelectionChanged = SelectCommodityAction(
                             metrics = metrics,
                             selectedIndex = selectedIndex,
                             index = index,
-                            coroutineScope = coroutineScope,
+                            scope = coroutineScope,
                             bringIntoViewRequester = bringIntoViewRequester
                         )
                     )
@@ -67,7 +67,7 @@ class AddPieceCommodityItemContent(
                     // selected.
                     AnimatedVisibility(
                         visible = selectedIndex.value == commodities.lastIndex,
-                        content = FreeformCommodityDetails(
+                        content = EnteredTextField(
                             bringIntoViewRequester = bringIntoViewRequester,
                             enteredText = enteredText,
                             coroutineScope = coroutineScope
@@ -77,10 +77,10 @@ class AddPieceCommodityItemContent(
             } else {
                 CommoditySelectionItem(
                     modifier = Modifier,
-                    name = item.commodityName,
+                    title = item.commodityName,
                     isSelected = index == selectedIndex.value,
-                    onClick = remember(selectedIndex, index, metrics) {
-                        CommodityClick(selectedIndex, index, metrics)
+                    onSelectionChanged = remember(selectedIndex, index, metrics) {
+                        SelectCommodityIndexAction(selectedIndex, index, metrics)
                     }
                 )
             }

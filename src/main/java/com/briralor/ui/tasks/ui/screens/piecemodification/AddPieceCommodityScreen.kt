@@ -59,7 +59,7 @@ fun AddPieceCommodityScreen(
     pieceId: Int?
 ) {
 
-    val commodityOptions = pieceModificationViewModel.commodityOptions
+    val commodityOptions = pieceModificationViewModel.getCommodityOptions()
     val isLoading by pieceModificationViewModel.isLoading.collectAsState()
     val scope = rememberCoroutineScope()
 
@@ -77,10 +77,12 @@ fun AddPieceCommodityScreen(
     }
 
     /* ------------ USER INPUT ------------ */
-    var selectedIndex  by remember { mutableStateOf(-1) }
+    val selectedIndexState = remember { mutableStateOf(-1) }
+    val selectedIndex by selectedIndexState
 
     /** Typed commodity or null */
-    val enteredCommodity  by remember { mutableStateOf<String?>(null) }
+    val enteredText = remember { mutableStateOf("") }
+    val enteredCommodity = enteredText.value.takeIf { it.isNotEmpty() }
 
 
     /* ------------ Button state ------------ */
@@ -131,11 +133,11 @@ fun AddPieceCommodityScreen(
                     option,
                     index,
                     commodityOptions.lastIndex,
-                    selectedIndex,
+                    selectedIndexState,
                     metrics,
                     scope,
                     bringIntoView,
-                    enteredCommodity)
+                    enteredText)
             }
         }
         Divider(color = AirspaceColors.Global.neutral300)
@@ -170,12 +172,12 @@ fun AddPieceCommodityScreen(
                             // The request runs in the composition's scope, so leaving the screen
                             // cancels it.
                             scope.launch {
-                                editPieceCommodity(
-                                    pm = pieceModificationViewModel,
+                                modifyPieceAndNavigate(
+                                    pieceModificationViewModel = pieceModificationViewModel,
                                     pieceId = pieceId,
-                                    commodity = commodity,
-                                    selected = selected,
-                                    ctx =  ctx,
+                                    commodityName = commodity,
+                                    commodity = selected,
+                                    context =  ctx,
                                     navController = navController
                                 )
                             }
@@ -183,11 +185,11 @@ fun AddPieceCommodityScreen(
                         }
                         else{
                             scope.launch {
-                                addPieceCommodity(
-                                    pm = pieceModificationViewModel,
-                                    commodity = commodity,
-                                    selected = selected,
-                                    ctx =  ctx,
+                                uploadPieceAndNavigate(
+                                    pieceModificationViewModel = pieceModificationViewModel,
+                                    commodityName = commodity,
+                                    commodity = selected,
+                                    context =  ctx,
                                     taskViewModel = taskViewModel
                                 )
                             }

@@ -52,7 +52,7 @@ fun DeletePieceBottomSheet(
 	val context = LocalContext.current
 
 	val connectivityStatus by connectivityState()
-	val isLoading by pieceModificationViewModel.isLoading().collectAsState()
+	val isLoading by pieceModificationViewModel.isLoading.collectAsState()
 
 	Box(
 		modifier = Modifier
@@ -86,7 +86,7 @@ fun DeletePieceBottomSheet(
 								navController.navigate(
 									route = TaskRoute.WarningDialog.createRoute(
 										titleRes = R.string.youre_offline,
-										contentRes = R.string.you_need_to_be_online_to_delete_a_piece
+										messageRes = R.string.you_need_to_be_online_to_delete_a_piece
 									)
 								)
 							} else {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun modifyPieceAndNavigate(
     pieceModificationViewModel: PieceModificationViewModel,
-    pieceId: Int?,
+    pieceId: Int,
     commodityName: String,
     commodity: CommodityOption,
     context: Context,

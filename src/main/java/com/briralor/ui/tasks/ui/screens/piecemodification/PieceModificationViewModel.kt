@@ -154,7 +154,7 @@ class PieceModificationViewModel @Inject constructor(private val pieceRepository
         val otherCommodity = commodityOptions[commodityOptions.indexOfFirst { it.commodityName == "Other" }]
         commodityOptions.apply {
             remove(otherCommodity)
-            add(otherCommodity.copy(isSelected = true))
+            add(otherCommodity.copy(isFreeform = true))
         }
         return commodityOptions
     }

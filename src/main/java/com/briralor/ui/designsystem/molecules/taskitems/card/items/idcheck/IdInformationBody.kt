@@ -1,6 +1,6 @@
 package com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
