@@ -101,7 +101,7 @@ object AirspaceColors {
                     AirspaceButtonState.ACTIVE_DARK -> ButtonColors(
                         backgroundColor = Global.primary600,
                         textColor = Global.neutral000,
-                        border = Global.primary500
+                        borderColor = Global.primary500
                     )
                     // Pressed is lighter than active here: primary500 against the primary600
                     // active background.
@@ -110,19 +110,19 @@ object AirspaceColors {
                     -> ButtonColors(
                         backgroundColor = Global.primary500,
                         textColor = Global.neutral000,
-                        border = Global.primary500
+                        borderColor = Global.primary500
                     )
                     // Disabled light and dark differ only in background and border shade; the text
                     // stays neutral500.
                     AirspaceButtonState.DISABLED_LIGHT -> ButtonColors(
                         backgroundColor = Global.neutral200,
                         textColor = Global.neutral500,
-                        border = Global.neutral200
+                        borderColor = Global.neutral200
                     )
                     AirspaceButtonState.DISABLED_DARK -> ButtonColors(
                         backgroundColor = Global.neutral600,
                         textColor = Global.neutral500,
-                        border = Global.neutral600
+                        borderColor = Global.neutral600
                     )
                 }
             }
@@ -135,36 +135,36 @@ object AirspaceColors {
                     AirspaceButtonState.ACTIVE_LIGHT -> ButtonColors(
                         backgroundColor = Color.Transparent,
                         textColor = Global.primary600,
-                        border = Global.primary600
+                        borderColor = Global.primary600
                     )
                     AirspaceButtonState.ACTIVE_DARK -> ButtonColors(
                         backgroundColor = Color.Transparent,
                         textColor = Global.neutral000,
-                        border = Global.primary600
+                        borderColor = Global.primary600
                     )
                     // Pressing fills the outline with a neutral tint instead of the transparent
                     // background.
                     AirspaceButtonState.PRESSED_LIGHT -> ButtonColors(
                         backgroundColor = Global.neutral200,
                         textColor = Global.primary600,
-                        border = Global.primary600
+                        borderColor = Global.primary600
                     )
                     AirspaceButtonState.PRESSED_DARK -> ButtonColors(
                         backgroundColor = Global.neutral700,
                         textColor = Global.neutral000,
-                        border = Global.primary600
+                        borderColor = Global.primary600
                     )
                     AirspaceButtonState.DISABLED_LIGHT -> ButtonColors(
                         backgroundColor = Global.neutral000,
                         textColor = Global.neutral300,
-                        border = Global.neutral300
+                        borderColor = Global.neutral300
                     )
                     // In the dark disabled state the border goes grey, so the outline no longer
                     // shows the brand color.
                     AirspaceButtonState.DISABLED_DARK -> ButtonColors(
                         backgroundColor = Global.neutral900,
                         textColor = Global.neutral500,
-                        border = Global.neutral500
+                        borderColor = Global.neutral500
                     )
                 }
             }
@@ -176,7 +176,7 @@ object AirspaceColors {
                     AirspaceButtonState.ACTIVE_DARK -> ButtonColors(
                         backgroundColor = Mobile.secondary600,
                         textColor = Global.neutral000,
-                        border = Mobile.secondary400
+                        borderColor = Mobile.secondary400
                     )
                     // Pressed moves to the lighter secondary400, which is also the active border
                     // color.
@@ -184,17 +184,17 @@ object AirspaceColors {
                     AirspaceButtonState.PRESSED_DARK -> ButtonColors(
                         backgroundColor = Mobile.secondary400,
                         textColor = Global.neutral000,
-                        border = Mobile.secondary400
+                        borderColor = Mobile.secondary400
                     )
                     AirspaceButtonState.DISABLED_LIGHT -> ButtonColors(
                         backgroundColor = Global.neutral200,
                         textColor = Global.neutral500,
-                        border = Global.neutral200
+                        borderColor = Global.neutral200
                     )
                     AirspaceButtonState.DISABLED_DARK -> ButtonColors(
                         backgroundColor = Global.neutral600,
                         textColor = Global.neutral500,
-                        border = Global.neutral600
+                        borderColor = Global.neutral600
                     )
                 }
             }
@@ -206,7 +206,7 @@ object AirspaceColors {
                     AirspaceButtonState.ACTIVE_DARK -> ButtonColors(
                         backgroundColor = Color.Transparent,
                         textColor = Global.neutral000,
-                        border = Color.Transparent
+                        borderColor = Color.Transparent
                     )
                     // Pressed and disabled share one color set per theme, so a disabled tertiary
                     // button looks the same as a pressed one.
@@ -214,14 +214,14 @@ object AirspaceColors {
                     AirspaceButtonState.DISABLED_LIGHT -> ButtonColors(
                         backgroundColor = Global.neutral200,
                         textColor = Global.neutral000,
-                        border = Global.neutral200
+                        borderColor = Global.neutral200
                     )
                     // The text stays neutral000 in every state, including disabled.
                     AirspaceButtonState.PRESSED_DARK,
                     AirspaceButtonState.DISABLED_DARK -> ButtonColors(
                         backgroundColor = Global.neutral700,
                         textColor = Global.neutral000,
-                        border = Global.neutral700
+                        borderColor = Global.neutral700
                     )
                 }
             }
@@ -232,7 +232,7 @@ object AirspaceColors {
                     AirspaceButtonState.ACTIVE_DARK -> ButtonColors(
                         backgroundColor = Mobile.error500,
                         textColor = Global.neutral000,
-                        border = Mobile.error300
+                        borderColor = Mobile.error300
                     )
                     // Pressed fills with error300, the same color as the active border.
                     AirspaceButtonState.PRESSED_LIGHT,
@@ -240,19 +240,19 @@ object AirspaceColors {
                     -> ButtonColors(
                         backgroundColor = Mobile.error300,
                         textColor = Global.neutral000,
-                        border = Mobile.error300
+                        borderColor = Mobile.error300
                     )
                     // Disabled Error colors match the disabled Primary and Alert colors, so
                     // disabled buttons do not show their type.
                     AirspaceButtonState.DISABLED_LIGHT -> ButtonColors(
                         backgroundColor = Global.neutral200,
                         textColor = Global.neutral500,
-                        border = Global.neutral200
+                        borderColor = Global.neutral200
                     )
                     AirspaceButtonState.DISABLED_DARK -> ButtonColors(
                         backgroundColor = Global.neutral600,
                         textColor = Global.neutral500,
-                        border = Global.neutral600
+                        borderColor = Global.neutral600
                     )
                 }
             }
