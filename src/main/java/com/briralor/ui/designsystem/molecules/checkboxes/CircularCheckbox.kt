@@ -14,7 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -50,7 +50,7 @@ fun CircularCheckbox(
             onValueChange = onCheckedChange,
             role = Role.Checkbox,
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(bounded = false, radius = CircularCheckboxDefaults.CheckboxRippleRadius)
+            indication = ripple(bounded = false, radius = CircularCheckboxDefaults.CheckboxRippleRadius)
         )
     } else Modifier
     Box(

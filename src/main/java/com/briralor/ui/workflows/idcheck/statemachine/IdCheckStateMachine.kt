@@ -45,7 +45,7 @@ class IdCheckStateMachine @Inject constructor() {
     }
 
     // Falls back to the current top of the stack when there is no earlier state
-    private fun getPreviousState(): IdCheckState = idCheckStates.getOrElse(idCheckStates.lastIndex - 1) { idCheckStates.peek() }
+    val previousState: IdCheckState get() = idCheckStates.getOrElse(idCheckStates.lastIndex - 1) { idCheckStates.peek() }
 
     private fun createStateMachine(): StateMachine<IdCheckState, IdCheckAction, IdCheckEffects> = StateMachine.create {
         initialState(IdCheckState.ShipperId)
@@ -64,21 +64,21 @@ class IdCheckStateMachine @Inject constructor() {
 
         // The state builders receive this instance so their Back handlers can resolve targets from
         // the same history.
-        state<IdCheckState.TSARequirement> { tsaRequirementState(this@IdCheckStateMachine) }
+        state<IdCheckState.TSARequirement> { TsaRequirementStateDefinition(this@IdCheckStateMachine)(this) }
 
-        state<IdCheckState.RequirementsNotMet> { requirementsNotMetState(this@IdCheckStateMachine) }
+        state<IdCheckState.RequirementsNotMet> { RequirementsNotMetStateDefinition(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.ShipperInfoGovernment) { shipperInfoGovernmentState(this@IdCheckStateMachine) }
+        state(IdCheckState.ShipperInfoGovernment) { ShipperInfoGovernmentStateDefinition(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.ReviewIdGovernment) { reviewIdGovernmentState(this@IdCheckStateMachine) }
+        state(IdCheckState.ReviewIdGovernment) { CreateStateMachineBlock5(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.AdditionalIdNonMatching) { additionalIdNonMatchingState(this@IdCheckStateMachine) }
+        state(IdCheckState.AdditionalIdNonMatching) { CreateStateMachineBlock6(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.ReviewIdAdditional) { reviewIdAdditionalState(this@IdCheckStateMachine) }
+        state(IdCheckState.ReviewIdAdditional) { ReviewIdAdditionalStateBuilder(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.ShipperInfoCompany) { shipperInfoCompanyState(this@IdCheckStateMachine) }
+        state(IdCheckState.ShipperInfoCompany) { ShipperInfoCompanyStateBuilder(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.ReviewIdCompany) { reviewIdCompanyState(this@IdCheckStateMachine) }
+        state(IdCheckState.ReviewIdCompany) { ReviewIdCompanyStateBuilder(this@IdCheckStateMachine)(this) }
 
         state(IdCheckState.AdditionalIdMatching) {
             on(IdCheckAction.NextStep) {
@@ -87,13 +87,13 @@ class IdCheckStateMachine @Inject constructor() {
             on<IdCheckAction.Back> {
                 // Resolved when the event fires, not when the graph is built, so it follows the
                 // live history.
-                transitionTo(getPreviousState())
+                transitionTo(previousState)
             }
         }
 
-        state(IdCheckState.ReviewIdOptional) { reviewIdOptionalState(this@IdCheckStateMachine) }
+        state(IdCheckState.ReviewIdOptional) { ReviewIdOptionalStateDefinition(this@IdCheckStateMachine)(this) }
 
-        state<IdCheckState.CompleteIdCheck> { completeIdCheckState(this@IdCheckStateMachine) }
+        state<IdCheckState.CompleteIdCheck> { CompleteIdCheckStateDefinition(this@IdCheckStateMachine)(this) }
     }
 
     /**

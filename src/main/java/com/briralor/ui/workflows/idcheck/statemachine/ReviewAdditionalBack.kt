@@ -7,5 +7,5 @@ internal class ReviewAdditionalBack(private val stateBuilder: StateMachine.Graph
 	 * Uses the machine's previous state, read when Back is handled, so the target can vary between
 	 * calls.
 	 */
-	override fun invoke(state: IdCheckState.ReviewIdAdditional, action: IdCheckAction.Back) = with(stateBuilder) { state.transitionTo(machine.getPreviousState()) }
+	override fun invoke(state: IdCheckState.ReviewIdAdditional, action: IdCheckAction.Back) = with(stateBuilder) { state.transitionTo(machine.previousState) }
 }
