@@ -22,11 +22,11 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
         return TasksOrderDetails(
             itineraryList = toItineraryDetails(t),
             uploadPhotoData = toUploadPhoto(t),
-            airwayBillData = toAirWaybill(t),
+            airWaybillData = toAirWaybill(t),
             specialInstructions = t.specialInstructions,
-            references = getReferencesDetails(t),
+            orderReferences = getReferencesDetails(t),
             pieceInformation = toPieceInformation(t),
-            orderId = t.id.toString(),
+            orderNumber = t.id.toString(),
             pointOfContact = toPointOfContact(t)
         )
     }
@@ -113,18 +113,18 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
             }
 
             val pickupTaskStateDetails = TasksOrderDetails.TaskStateDetails(
-                titleRes = titleRes,
-                time = description,
-                taskTextColorType = TasksOrderDetails.TaskTextColorType.REGULAR
+                stateText = titleRes,
+                timeText = description,
+                colorType = TasksOrderDetails.TaskTextColorType.REGULAR
             )
 
             val pickupInformation = toPickupAddressInformation(order)
             val pickupFlightDetails = TasksOrderDetails.TaskFlightDetails(
-                flightDescription = getFlightDescription(order, order.pickUpAddress)
+                flightInfoText = getFlightDescription(order, order.pickUpAddress)
             )
             val pickupItineraryDetails = TasksOrderDetails.ItineraryDetails(
-                details = pickupTaskStateDetails,
-                address = pickupInformation,
+                deliveryDetails = pickupTaskStateDetails,
+                locationDetails = pickupInformation,
                 flightDetails = pickupFlightDetails,
                 iconType = TasksOrderDetails.TaskIconType.ROUTE_ICON
             )
@@ -163,18 +163,18 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
         val textColorType = getTextColorType(order)
 
         val deliveryTaskDetails = TasksOrderDetails.TaskStateDetails(
-                titleRes = labelTitle,
-                time = labelDescription,
-                taskTextColorType = textColorType
+                stateText = labelTitle,
+                timeText = labelDescription,
+                colorType = textColorType
         )
 
         val informationAddress = toDeliveryAddressInformation(order)
         val flightDetails = TasksOrderDetails.TaskFlightDetails(
-                flightDescription = getFlightDescription(order, order.dropOffAddress)
+                flightInfoText = getFlightDescription(order, order.dropOffAddress)
         )
         val deliveryItinerary = TasksOrderDetails.ItineraryDetails(
-                details = deliveryTaskDetails,
-                address = informationAddress,
+                deliveryDetails = deliveryTaskDetails,
+                locationDetails = informationAddress,
                 flightDetails = flightDetails,
                 iconType = if (order.isInPickupSegment) TasksOrderDetails.TaskIconType.NO_ICON else TasksOrderDetails.TaskIconType.ROUTE_ICON
         )
@@ -182,7 +182,7 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
         return itineraryDetails
     }
 
-    private fun toUploadPhoto(order: OrderModel) = TasksOrderDetails.UploadPhotoData(photosTakenDescription = getPhotosTakenDescription(order))
+    private fun toUploadPhoto(order: OrderModel) = TasksOrderDetails.UploadPhotoData(numberOfPhotosTaken = getPhotosTakenDescription(order))
     private fun toAirWaybill(order: OrderModel): TasksOrderDetails.AirWaybillData? {
         // Only TENDER and RECOVER actions show an air waybill.
         if (!listOf(OrderModel.CurrentAction.TENDER, OrderModel.CurrentAction.RECOVER).contains(order.currentAction())) {
@@ -204,9 +204,9 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
         // TENDER passes both the image and the PDF URL; the image URL may still be null here.
         return if (order.currentAction() == OrderModel.CurrentAction.TENDER) {
             TasksOrderDetails.AirWaybillData(
-                airWayBillTitle = title,
-                imgUrl = order.airWayBillModel.airWayBillImageUrl,
-                pdfUrl = order.airWayBillModel.airWayBillUrl)
+                airWaybillTitleAndOrder = title,
+                airwayImageUrl = order.airWayBillModel.airWayBillImageUrl,
+                airWaybillUrl = order.airWayBillModel.airWayBillUrl)
         } else if (order.currentAction() == OrderModel.CurrentAction.RECOVER) {
             // only display image here
             if (order.airWayBillModel?.airWayBillImageUrl == null) {
@@ -214,9 +214,9 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
                 return null
             }
             TasksOrderDetails.AirWaybillData(
-                airWayBillTitle = title,
-                imgUrl = order.airWayBillModel.airWayBillImageUrl,
-                pdfUrl = null
+                airWaybillTitleAndOrder = title,
+                airwayImageUrl = order.airWayBillModel.airWayBillImageUrl,
+                airWaybillUrl = null
             )
         } else {
             null
@@ -225,8 +225,8 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
 
     private fun toPieceInformation(order: OrderModel) =
         TasksOrderDetails.PieceInformation(
-            piecesTitle = order.formatPiecesDetails(order.itemList.size),
-            totalWeightDescription = order.getTotalWeightDetails(),
+            piecesDescription = order.formatPiecesDetails(order.itemList.size),
+            totalPiecesWeight = order.getTotalWeightDetails(),
             pieceList = order.itemList.map {
                 Piece(
                     it.commodity?.name,

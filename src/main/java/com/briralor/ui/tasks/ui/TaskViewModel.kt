@@ -199,7 +199,7 @@ class TaskViewModel @Inject constructor(
 
 							override fun onFailure(error: ArrivedAtLocationErrors) {
 								_sideEffectState.value =
-									_sideEffectState.value + TaskViewEffects.ArrivedAtLocationError(errorType = error)
+									_sideEffectState.value + TaskViewEffects.ArrivedAtLocationError(error = error)
 							}
 						}
 					)
@@ -310,7 +310,7 @@ class TaskViewModel @Inject constructor(
 		when (sideEffect) {
 			TaskSideEffect.ClickDirectionIconButton -> {
 				_sideEffectState.value =
-					_sideEffectState.value + TaskViewEffects.OpenMaps(route = getRouteCoordinates())
+					_sideEffectState.value + TaskViewEffects.OpenMaps(routeCoordinates = getRouteCoordinates())
 			}
 
 			is TaskSideEffect.GenericCall -> {
@@ -319,7 +319,7 @@ class TaskViewModel @Inject constructor(
 						val phoneNumber = phoneUtils.getRegionalPhoneNumber()
 
 						TaskViewEffects.GenericCall(
-							path = phoneNumber
+							phoneNumber = phoneNumber
 						)
 					}
 
@@ -330,7 +330,7 @@ class TaskViewModel @Inject constructor(
 							?: phoneUtils.getRegionalPhoneNumber()
 
 						TaskViewEffects.GenericCall(
-							path = phoneNumber
+							phoneNumber = phoneNumber
 						)
 					}
 
@@ -358,7 +358,7 @@ class TaskViewModel @Inject constructor(
 			TaskSideEffect.ShowSpecialInstructions -> {
 				orderRepository.currentOrder?.specialInstructions?.let { specialInstructions ->
 					_sideEffectState.value = _sideEffectState.value + TaskViewEffects.SpecialInstructions(
-						message = specialInstructions
+						instructions = specialInstructions
 					)
 				}
 			}
@@ -402,8 +402,8 @@ class TaskViewModel @Inject constructor(
 
 					orderRepository.currentOrder.let { order ->
 						storage.deleteFile(
-							request = AirspaceStorageFileDeletionRequest(
-								path = imagePath,
+							deleteFileRequest = AirspaceStorageFileDeletionRequest(
+								phoneNumber = imagePath,
 								identifier = order?.id,
 								directory = AirspaceDirectory.Pictures
 							)
@@ -562,7 +562,7 @@ class TaskViewModel @Inject constructor(
 			viewModelScope.launch {
 				try {
 					waitingUseCase.startWaiting(
-						waitingStartDate = Date(),
+						date = Date(),
 						orderId = order.id
 					)
 				} catch (exception: Exception) {

@@ -25,24 +25,24 @@ data class TaskViewModelState(
         // show its messages.
         null -> TaskUiState.NoTasksUiState(isLoading, errorMessages)
         is TaskPresentationState.ArrivalState -> TaskUiState.ArrivalTaskUiState(
-            deliveryFlowTaskState = taskPresentationState,
-            order = taskPresentationState.tasksOrderDetails,
+            taskPresentationState = taskPresentationState,
+            tasksOrderDetails = taskPresentationState.tasksOrderDetails,
             isLoading = isLoading, errorMessages = errorMessages
         )
         is TaskPresentationState.WorkflowState -> TaskUiState.WorkflowTaskUiState(
-            deliveryFlowTaskState = taskPresentationState,
-            order = taskPresentationState.tasksOrderDetails,
+            taskPresentationState = taskPresentationState,
+            tasksOrderDetails = taskPresentationState.tasksOrderDetails,
             isLoading = isLoading, errorMessages = errorMessages
         )
         is TaskPresentationState.StartDrivingState -> TaskUiState.StartDrivingUiState(
-            deliveryFlowTaskState = taskPresentationState,
-            order = taskPresentationState.tasksOrderDetails,
+            taskPresentationState = taskPresentationState,
+            tasksOrderDetails = taskPresentationState.tasksOrderDetails,
             isLoading = isLoading, errorMessages = errorMessages
         )
         is TaskPresentationState.UnableToDeliverState ->
             TaskUiState.UnableToDeliverUiState(
-                deliveryFlowTaskState = taskPresentationState,
-                order = taskPresentationState.tasksOrderDetails,
+                taskPresentationState = taskPresentationState,
+                tasksOrderDetails = taskPresentationState.tasksOrderDetails,
                 isLoading = isLoading, errorMessages = errorMessages
             )
     }

@@ -18,8 +18,8 @@ class ArrivalTaskTransformer @Inject constructor(
      */
     override fun transform(element: OrderModel): TaskPresentationState.ArrivalState =
         TaskPresentationState.ArrivalState(
-            tasks = emptyList(),
-            taskViewState = taskViewStateMapper.transform(element),
+            taskGroups = emptyList(),
+            tasksOrderDetails = taskViewStateMapper.transform(element),
             directions = element.getTaskDirections()
         )
 }

@@ -17,7 +17,7 @@ class StartDrivingTaskTransformer @Inject constructor(
      */
     override fun transform(element: OrderModel): TaskPresentationState.StartDrivingState =
         TaskPresentationState.StartDrivingState(
-            tasks = emptyList(),
-            taskViewState = taskViewStateMapper.transform(element)
+            taskGroups = emptyList(),
+            tasksOrderDetails = taskViewStateMapper.transform(element)
         )
 }

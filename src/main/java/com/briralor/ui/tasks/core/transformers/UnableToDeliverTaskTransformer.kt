@@ -17,7 +17,7 @@ class UnableToDeliverTaskTransformer @Inject constructor(
      */
     override fun transform(element: OrderModel): TaskPresentationState.UnableToDeliverState =
         TaskPresentationState.UnableToDeliverState(
-            tasks = emptyList(),
-            taskViewState = taskViewStateMapper.transform(element)
+            taskGroups = emptyList(),
+            tasksOrderDetails = taskViewStateMapper.transform(element)
         )
 }

@@ -101,10 +101,10 @@ class WorkflowTaskTransformer @Inject constructor(
 
         // Display order comes from groupingOrder, not from the order the groups were added.
         return TaskPresentationState.WorkflowState(
-            requiredTaskGroupsCount = requiredTaskGroupsCount,
-            completedRequiredTaskGroupsCount = finishedTaskGroupsCount,
+            requiredSteps = requiredTaskGroupsCount,
+            completedRequiredSteps = finishedTaskGroupsCount,
             taskGroups = taskGroups.filterNotNull().sortedBy { it.groupingOrder }.toImmutableList(),
-            taskViewState = taskViewStateMapper.transform(element)
+            tasksOrderDetails = taskViewStateMapper.transform(element)
         )
     }
 

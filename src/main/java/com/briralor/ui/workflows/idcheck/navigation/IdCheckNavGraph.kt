@@ -134,7 +134,7 @@ public fun IdCheckNavGraph(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.FIRST,
                         title = R.string.review_id_for_photo,
-                        description = R.string.photo_must_match_shipper,
+                        descriptionText = R.string.photo_must_match_shipper,
                         idCheckType = IdCheckType.GOVERNMENT_ID,
                         optionsWithError = listOf(
                             OptionSelectionType.MATCHING,
@@ -149,7 +149,7 @@ public fun IdCheckNavGraph(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.FIRST,
                         title = R.string.review_id_for_photo,
-                        description = R.string.photo_must_match_shipper,
+                        descriptionText = R.string.photo_must_match_shipper,
                         idCheckType = IdCheckType.COMPANY_ID,
                         optionsWithError = listOf(
                             OptionSelectionType.MATCHING,
@@ -166,7 +166,7 @@ public fun IdCheckNavGraph(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.SECOND,
                         title = R.string.review_id_for_photo,
-                        description = R.string.photo_must_match_shipper_secondary,
+                        descriptionText = R.string.photo_must_match_shipper_secondary,
                         idCheckType = IdCheckType.COMPANY_ID,
                         optionsWithError = listOf(
                             OptionSelectionType.MATCHING,
@@ -183,7 +183,7 @@ public fun IdCheckNavGraph(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.SECOND,
                         title = R.string.review_id_for_photo,
-                        description = R.string.optional_step_no_to_skip,
+                        descriptionText = R.string.optional_step_no_to_skip,
                         idCheckType = IdCheckType.GOVERNMENT_ID,
                         optionsWithError = listOf(
                             OptionSelectionType.MATCHING,

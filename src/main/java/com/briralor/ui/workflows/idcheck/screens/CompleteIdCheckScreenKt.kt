@@ -107,7 +107,7 @@ fun CompleteIdCheckScreen(
                     state = buttonState,
                     buttonType = AirspaceButtonType.PRIMARY,
                     buttonSize = AirspaceButtonSize.LARGE,
-                    text = stringResource(id = R.string.submit_id_check).uppercase(),
+                    buttonDisplayText = stringResource(id = R.string.submit_id_check).uppercase(),
                     onClick = {
                         metrics.log(
                             AggregatedMetricsEventType.Builder(ScreenOpenEvent.IDCheckReviewScreen)
@@ -184,7 +184,7 @@ fun CompleteIdCheckScreen(
                                     }
                                 }
                                 .padding(top = 8.dp),
-                            hint = R.string.shipper_company_name, onValueChange = {
+                            hintText = R.string.shipper_company_name, onValueChange = {
                                 shipperCompanyNameInput = it
                             }
                         )
@@ -204,7 +204,7 @@ fun CompleteIdCheckScreen(
                                     }
                                 }
                                 .padding(top = 8.dp),
-                            hint = R.string.your_full_name,
+                            hintText = R.string.your_full_name,
                             onValueChange = { fullNameInput = it })
                     }
                 )

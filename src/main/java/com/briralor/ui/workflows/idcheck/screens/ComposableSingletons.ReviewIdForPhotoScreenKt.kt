@@ -11,5 +11,5 @@ internal object `ComposableSingletons$ReviewIdForPhotoScreenKt` {
      * call.
      */
     internal val lambda_1: @Composable () -> Unit =
-        @Composable { IdCheckHeader(text = R.string.does_id_match_photo) }
+        @Composable { IdCheckHeader(labelText = R.string.does_id_match_photo) }
 }

@@ -47,7 +47,7 @@ fun RequirementsNotMet(modifier: Modifier = Modifier, viewModel: IdCheckViewMode
             modifier,
             upperSheetContent = {
                 UpperModalContent(
-                    title = R.string.requirements_not_met,
+                    titleText = R.string.requirements_not_met,
                     subTitle = stringResource(R.string.the_individual_needs_to_provide),
                     onCancelEventCallback = {
                         metrics.log(

@@ -104,16 +104,16 @@ fun ReviewIdForPhotoScreen(
                     modifier = Modifier
                         .testTag("ReviewIDNextStepTestTag")
                         .padding(top = 24.dp, bottom = 24.dp),
-                    text = stringResource(R.string.next_step).uppercase(),
+                    buttonDisplayText = stringResource(R.string.next_step).uppercase(),
                     state = buttonState,
                     buttonType = AirspaceButtonType.PRIMARY,
-                    size = AirspaceButtonSize.LARGE
+                    buttonSize = AirspaceButtonSize.LARGE
                 ) {
                     // The selection is logged before the completion state advances. It is sent as
                     // the localized option label, lowercased, so the logged value depends on the
                     // device language.
                     viewModel.logEvent(
-                        action = IdCheckAction.NextStep,
+                        idCheckAction = IdCheckAction.NextStep,
                         properties = mapOf(
                             MetricsEventProperties.selection.name to context.getString(optionList[selectedOption].selectionText).lowercase()
                         )
@@ -188,7 +188,7 @@ fun ReviewIdForPhotoScreen(
                 IdInformationBody(
                     modifier = Modifier.padding(top = 24.dp),
                     id = {
-                       IdCheckImage(type = orderType)
+                       IdCheckImage(idCheckType = orderType)
                     },
                     question = {},
                     inputs = {

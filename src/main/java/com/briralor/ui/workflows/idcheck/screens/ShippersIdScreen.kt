@@ -137,7 +137,7 @@ fun ShippersIdScreen(
                     modifier = Modifier
                         .testTag("WhyIDCheckNeededTestTag")
                         .padding(top = 16.dp, bottom = 24.dp),
-                    text = R.string.why_id_check_is_needed,
+                    textDisplay = R.string.why_id_check_is_needed,
                     onClick = {
                         metrics.log(SelectIDTypeScreenEvent.WhyIDCheckIsNeeded)
                         showTSADocument()
@@ -184,7 +184,7 @@ fun ShippersIdScreen(
                     title = {
                         IdCheckHeader(selectIdType = selectIdType)
                     },
-                    content = {
+                    inputContent = {
                         IdInformationInputContent(
                             optionSelectionList =
                             { index ->

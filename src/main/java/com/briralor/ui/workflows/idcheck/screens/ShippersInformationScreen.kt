@@ -89,9 +89,9 @@ fun ShippersInformationScreen(
                 )
                 AirspaceButton(
                     state = currentAirspaceButtonState,
-                    type = AirspaceButtonType.PRIMARY,
-                    size = AirspaceButtonSize.LARGE,
-                    text = stringResource(R.string.next_step).uppercase(),
+                    buttonType = AirspaceButtonType.PRIMARY,
+                    buttonSize = AirspaceButtonSize.LARGE,
+                    buttonDisplayText = stringResource(R.string.next_step).uppercase(),
                     onClick = {
                         viewModel.logEvent(
                             IdCheckAction.NextStep,
@@ -128,7 +128,7 @@ fun ShippersInformationScreen(
                 ) {
                     IdCheckScreenContent(
                         title = headerText,
-                        description = descriptionText
+                        descriptionText = descriptionText
                     )
                 }
             }
@@ -155,7 +155,7 @@ fun ShippersInformationScreen(
                                     metrics.log(ShippersInformationScreenEvent.EnterShippersName)
                                 }
                             },
-                            hint = hintText,
+                            hintText = hintText,
                             onValueChange = { typedValue ->
                                 shipperTypedName = typedValue
                                 if (shipperTypedName.trim().isEmpty()) {

@@ -72,8 +72,8 @@ fun TSARequirementDocumentScreen(
                         onClick = {
                             viewModel.startPhoneCall(contex)
                         },
-                        type = AirspaceButtonType.PRIMARY,
-                        size = AirspaceButtonSize.LARGE
+                        buttonType = AirspaceButtonType.PRIMARY,
+                        buttonSize = AirspaceButtonSize.LARGE
                     )
                     AirspaceButton(
                         modifier = Modifier.testTag("TSACancelButtonTestTag"),
@@ -82,8 +82,8 @@ fun TSARequirementDocumentScreen(
                             metrics.log(TSARequirementCancelClicked)
                             viewModel.onCancelWorkflow()
                         },
-                        type = AirspaceButtonType.SECONDARY,
-                        size = AirspaceButtonSize.LARGE
+                        buttonType = AirspaceButtonType.SECONDARY,
+                        buttonSize = AirspaceButtonSize.LARGE
                     )
                 }
             }

@@ -50,7 +50,7 @@ class AirWaybillTaskGroupFactory : WorkflowTaskGroupFactory() {
         // Return the constructed task group
         return TaskGroup.WorkflowTaskGroup(
             identifier = TaskGroupIdentifier.AirWaybill,
-            groupOrder = WorkflowTaskGroupType.AirWaybill.ordinal,
+            groupingOrder = WorkflowTaskGroupType.AirWaybill.ordinal,
             tasks = allTasks,
             title = R.string.air_waybill
         )
@@ -63,10 +63,10 @@ class AirWaybillTaskGroupFactory : WorkflowTaskGroupFactory() {
     private fun createAirWaybillTask(taskState: TaskState): Task {
         return Task(
             id = TaskIdentifier.AddAirWaybill,
-            taskView = TaskUIType.StandardTask(R.string.add_air_waybill),
-            taskState = taskState,
+            identifier = TaskUIType.StandardTask(R.string.add_air_waybill),
+            state = taskState,
             groupOrder = 0,
-            taskInteraction = TaskInteraction.Navigate(TaskRoute.AirWaybill)
+            interaction = TaskInteraction.Navigate(TaskRoute.AirWaybill)
         )
     }
 
@@ -80,20 +80,20 @@ class AirWaybillTaskGroupFactory : WorkflowTaskGroupFactory() {
         val exampleTask = if (order.airWayBillModel?.airWayBillUrl != null) {
             Task(
                 id = TaskIdentifier.AirWaybillExample,
-                taskView = TaskUIType.ViewOnly(R.string.air_way_bill_example),
-                taskState = taskState,
+                identifier = TaskUIType.ViewOnly(R.string.air_way_bill_example),
+                state = taskState,
                 groupOrder = 1,
-                taskInteraction = TaskInteraction.Action.AirWaybillExample
+                interaction = TaskInteraction.Action.AirWaybillExample
             )
         } else null
 
         val imageTask = if (order.airWayBillModel?.airWayBillImageUrl != null) {
             Task(
                 id = TaskIdentifier.AirWaybillImage,
-                taskView = TaskUIType.ViewOnly(R.string.air_way_bill_image),
-                taskState = taskState,
+                identifier = TaskUIType.ViewOnly(R.string.air_way_bill_image),
+                state = taskState,
                 groupOrder = 2,
-                taskInteraction = TaskInteraction.Action.AirWaybill
+                interaction = TaskInteraction.Action.AirWaybill
             )
         } else null
 

@@ -40,14 +40,14 @@ class ExternalReferenceTaskGroupFactory : WorkflowTaskGroupFactory() {
         // task.
         val task = Task(
             id = TaskIdentifier.OrderReference,
-            taskView = TaskUIType.StandardTask(R.string.order_reference),
-            taskState = taskState,
-            taskInteraction = TaskInteraction.Navigate(TaskRoute.ExternalReference)
+            identifier = TaskUIType.StandardTask(R.string.order_reference),
+            state = taskState,
+            interaction = TaskInteraction.Navigate(TaskRoute.ExternalReference)
         )
 
         return TaskGroup.WorkflowTaskGroup(
             identifier = TaskGroupIdentifier.ExternalReference,
-            groupOrder = WorkflowTaskGroupType.ExternalReference.ordinal,
+            groupingOrder = WorkflowTaskGroupType.ExternalReference.ordinal,
             tasks = listOf(task),
             title = R.string.reference_number
         )

@@ -32,15 +32,15 @@ class IdCheckTaskGroupFactory : WorkflowTaskGroupFactory() {
             id = TaskIdentifier.ReviewID,
             taskView = TaskUIType.WarningTask(R.string.id_check_task_warning_text, R.string.id_check_task_button_title),
             requiredTask = idCheckTask.required,
-            taskState = if (idCheckTask.completed) TaskState.Complete else TaskState.Incomplete,
+            state = if (idCheckTask.completed) TaskState.Complete else TaskState.Incomplete,
             groupOrder = 0,
-            taskInteraction = TaskInteraction.Navigate(TaskRoute.IdCheck)
+            interaction = TaskInteraction.Navigate(TaskRoute.IdCheck)
         )
 
         // Return the constructed task group
         return TaskGroup.WorkflowTaskGroup(
             identifier = TaskGroupIdentifier.IDCheck,
-            groupOrder = WorkflowTaskGroupType.IdCheck.ordinal,
+            groupingOrder = WorkflowTaskGroupType.IdCheck.ordinal,
             tasks = listOf(reviewIdTask),
             title = R.string.id_check_task_group_title,
             chipType = TaskGroupChipType.Standard

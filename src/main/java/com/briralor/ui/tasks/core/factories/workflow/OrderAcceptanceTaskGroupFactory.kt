@@ -40,9 +40,9 @@ class OrderAcceptanceTaskGroupFactory : WorkflowTaskGroupFactory() {
         if (orderIsAccepted && orderIsRejected) throw IllegalStateException("Order cannot be in state of package accepted and unable to deliver")
 
         // Set up choices for yes/no...
-        val yesChoice = TaskChoice(stringResId = R.string.yes, choiceToMark = true, isSelected = orderIsAccepted)
+        val yesChoice = TaskChoice(label = R.string.yes, value = true, selected = orderIsAccepted)
         // Each choice is selected from its own flag, so the rejected state shows "no" as chosen.
-        val noChoice = TaskChoice(stringResId = R.string.no, choiceToMark = false, isSelected = orderIsRejected)
+        val noChoice = TaskChoice(label = R.string.no, value = false, selected = orderIsRejected)
 
         // Configure the state of our tasks to update with changes
         // in state on order show...
@@ -58,25 +58,25 @@ class OrderAcceptanceTaskGroupFactory : WorkflowTaskGroupFactory() {
             // type task group
             Task(
                 id = TaskIdentifier.None,
-                taskView = TaskUIType.ContextualItem(titleResId = R.string.was_the_order_accepted),
+                taskView = TaskUIType.ContextualItem(title = R.string.was_the_order_accepted),
                 requiredTask = false,
-                taskState = taskState,
+                state = taskState,
                 groupOrder = 0,
-                taskInteraction = TaskInteraction.None
+                interaction = TaskInteraction.None
             ),
             Task(
                 id = TaskIdentifier.Yes,
                 taskView = TaskUIType.ChoiceTask(choice = yesChoice),
-                taskState = taskState,
+                state = taskState,
                 groupOrder = 1,
-                taskInteraction = TaskInteraction.Navigate(TaskRoute.OrderAccepted)
+                interaction = TaskInteraction.Navigate(TaskRoute.OrderAccepted)
             ),
             Task(
                 id = TaskIdentifier.No,
                 taskView = TaskUIType.ChoiceTask(choice = noChoice),
-                taskState = taskState,
+                state = taskState,
                 groupOrder = 2,
-                taskInteraction = TaskInteraction.Navigate(TaskRoute.UnableToDeliver)
+                interaction = TaskInteraction.Navigate(TaskRoute.UnableToDeliver)
             )
         )
 
@@ -84,7 +84,7 @@ class OrderAcceptanceTaskGroupFactory : WorkflowTaskGroupFactory() {
         // package is accepted.
         return TaskGroup.WorkflowTaskGroup(
             identifier = TaskGroupIdentifier.OrderAcceptance,
-            groupOrder = WorkflowTaskGroupType.OrderAcceptanceTask.ordinal,
+            groupingOrder = WorkflowTaskGroupType.OrderAcceptanceTask.ordinal,
             tasks = tasks,
             title = R.string.order_acceptance
         )

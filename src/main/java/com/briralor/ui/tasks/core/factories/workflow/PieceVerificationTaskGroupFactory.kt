@@ -209,7 +209,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
 
         return TaskPieceAttribute(
             text = text,
-            isComplete = isComplete
+            completed = isComplete
         )
     }
 

@@ -34,7 +34,7 @@ class WaitTimeTaskGroupFactory : WorkflowTaskGroupFactory() {
                 // The timer chip only appears after the wait starts; endTime may still be null
                 // while waiting runs.
                 isCompleted -> TaskGroupChipType.Timer(
-                    startTime = order.waitingStartDate, endTime = order.waitingEndDate
+                    startDate = order.waitingStartDate, endDate = order.waitingEndDate
                 )
 
                 else -> TaskGroupChipType.Standard
@@ -45,8 +45,8 @@ class WaitTimeTaskGroupFactory : WorkflowTaskGroupFactory() {
                 identifier = TaskIdentifier.StartWaiting,
                 renderType =
                     TaskUIType.WarningTask(
-                        descriptionStringId = R.string.wait_time_task_description,
-                        interactionStringId = R.string.start
+                        warningText = R.string.wait_time_task_description,
+                        buttonTitle = R.string.start
                     ),
                 required = false,
                 state = state,
@@ -56,7 +56,7 @@ class WaitTimeTaskGroupFactory : WorkflowTaskGroupFactory() {
 
         return TaskGroup.WorkflowTaskGroup(
             identifier = TaskGroupIdentifier.Waiting,
-            groupOrder = WorkflowTaskGroupType.Waiting.ordinal,
+            groupingOrder = WorkflowTaskGroupType.Waiting.ordinal,
             tasks = listOf(waitTimeTask),
             chipType = groupType,
             title = R.string.wait_time

@@ -182,9 +182,9 @@ fun ItineraryDetails(
                 taskItineraryDetails.iconType.icon?.let { icon ->
                     if (shouldDisplayRouteIcon) {
                         AirspaceIconButton(
-                            state = IconButtonState.UNPRESSED,
-                            size = IconButtonSize.MEDIUM,
-                            imageResource = icon,
+                            initialButtonState = IconButtonState.UNPRESSED,
+                            iconSize = IconButtonSize.MEDIUM,
+                            iconResId = icon,
                             onClick = {
                                 metrics.log(screenRouteMetric)
                                 bottomSheetActionsHandler(
@@ -229,10 +229,10 @@ private fun ItineraryDetailsPreview() {
                     colorType = TasksOrderDetails.TaskTextColorType.HIGHLIGHT,
                 ),
                 locationDetails = TasksOrderDetails.TaskLocationDetails(
-                    companyName = "Address 1 Really Long Company Title Really Long Company Title Really Long Company Title Really Long Company Title Really Long Company Title",
-                    address1 = "Address Line 1" +
+                    addressTitle = "Address 1 Really Long Company Title Really Long Company Title Really Long Company Title Really Long Company Title Really Long Company Title",
+                    firstAddressLine = "Address Line 1" +
                         "Address Line 1Address Line 1Address Line 1Address Line 1Address Line 1",
-                    address2 = "Address Line 2" +
+                    secondAddressLine = "Address Line 2" +
                         "Address Line 2Address Line 2Address Line 2Address Line 2",
                 ),
                 flightDetails = TasksOrderDetails.TaskFlightDetails(

@@ -152,7 +152,7 @@ internal fun PieceDetailsMultiplePiecesPreview() {
     PieceDetails(
         pieceInformation = TasksOrderDetails.PieceInformation(
             piecesDescription = stringResource(R.string.piece_information_total, "5", "25"),
-            pieceWeight = "Some weight",
+            totalPiecesWeight = "Some weight",
             piecesList = listOf(
                 piece1,
                 piece2,

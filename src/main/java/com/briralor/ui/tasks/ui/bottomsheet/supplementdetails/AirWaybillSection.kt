@@ -70,7 +70,7 @@ fun AirWaybillSection(
                 AirspaceButtonV2(
                     buttonType = AirspaceButtonType.SECONDARY,
                     customButtonWidth = true,
-                    size = AirspaceButtonSize.SMALL,
+                    buttonSize = AirspaceButtonSize.SMALL,
                     label = stringResource(R.string.example),
                     iconId = R.drawable.ic_pdf,
                     action = { onExampleClicked() },
@@ -81,7 +81,7 @@ fun AirWaybillSection(
                 AirspaceButtonV2(
                     buttonType = AirspaceButtonType.SECONDARY,
                     customButtonWidth = true,
-                    size = AirspaceButtonSize.SMALL,
+                    buttonSize = AirspaceButtonSize.SMALL,
                     label = stringResource(R.string.image),
                     iconId = R.drawable.ic_image_placeholder,
                     action = { onImageClicked() },

@@ -87,9 +87,9 @@ fun CallOpsSection(
                     horizontalAlignment = Alignment.End,
                 ) {
                     AirspaceButton(
-                        type = AirspaceButtonType.PRIMARY,
-                        size = AirspaceButtonSize.SMALL,
-                        text = stringResource(R.string.call_ops),
+                        buttonType = AirspaceButtonType.PRIMARY,
+                        buttonSize = AirspaceButtonSize.SMALL,
+                        buttonDisplayText = stringResource(R.string.call_ops),
                         leadingIcon = R.drawable.ic_phone,
                         onClick = { onCallOpsClicked() },
                     )

@@ -26,7 +26,7 @@ object `ComposableSingletons$AirWaybillSectionKt` {
                 AirWaybillSection(
                     airWaybillData =
                         TasksOrderDetails.AirWaybillData(
-                            airWaybill =
+                            airWaybillTitleAndOrder =
                                 stringResource(
                                     R.string.airwayBillWithNumber,
                                     "ABC1234",

@@ -104,10 +104,10 @@ fun PointOfContactSection(
                                 // width and the name gets whatever width remains.
                                 end.linkTo(parent.end)
                             },
-                        type = AirspaceButtonType.PRIMARY,
+                        buttonType = AirspaceButtonType.PRIMARY,
                         myText = stringResource(R.string.call_poc),
                         leadingIcon = R.drawable.ic_phone,
-                        size = AirspaceButtonSize.SMALL
+                        buttonSize = AirspaceButtonSize.SMALL
                     ) { onCallPointOfContact() }
                 }
             } else {

@@ -86,9 +86,9 @@ fun UploadPhotoSection(
                     horizontalAlignment = Alignment.End,
                 ) {
                     AirspaceButton(
-                        type = AirspaceButtonType.PRIMARY,
-                        size = AirspaceButtonSize.SMALL,
-                        text = stringResource(R.string.photo),
+                        buttonType = AirspaceButtonType.PRIMARY,
+                        buttonSize = AirspaceButtonSize.SMALL,
+                        buttonDisplayText = stringResource(R.string.photo),
                         drawableIconRes = R.drawable.ic_new_camera,
                         onClick = { onPhotoClicked() },
                     )

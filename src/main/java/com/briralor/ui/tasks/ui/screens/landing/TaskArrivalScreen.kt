@@ -63,7 +63,7 @@ internal fun TaskArrivalScreen(
     imageUri?.let { uri ->
       val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
       taskViewModel.sendPicture(
-        pictureBase64String =
+        encodedBitmapString =
         bitmap.convertToBase64String(
           Bitmap.CompressFormat.JPEG,
         ),
@@ -114,7 +114,7 @@ internal fun TaskArrivalScreen(
         AirspaceAlertDialogNotMaterialDesign(
           dialogContent = AlertDialogContent(
             dialogTitle = effect.instructions,
-            dialogMessage = null,
+            message = null,
             confirmButtonText = stringResource(R.string.ok),
             onConfirm = {
               taskViewModel.effectShown(effect.id)
@@ -135,7 +135,7 @@ internal fun TaskArrivalScreen(
       is TaskViewEffects.UnknownError -> AirspaceAlertDialogNotMaterialDesign(
         dialogContent = AlertDialogContent(
           dialogTitle = stringResource(R.string.action_cannot_be_completed),
-          dialogMessage = null,
+          message = null,
           confirmButtonText = stringResource(R.string.close),
           onConfirm = {
             // Close Dialog
@@ -300,7 +300,7 @@ internal fun TaskArrivalScreen(
     sheetContent = {
       TaskOrderDetailsContent(
         state = state.taskPresentationState,
-        routeHandler = bottomSheetActionHandler,
+        bottomSheetActionHandler = bottomSheetActionHandler,
       )
     },
     onBottomSheetCollapsedByTouch = collapseMetricsEvent,
@@ -322,7 +322,7 @@ private fun DisplayIncorrectLocationDialog(
       // the effect.
       val alertDialogContent = AlertDialogContent(
         dialogTitle = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
-        dialogMessage = null,
+        message = null,
         confirmButtonText = stringResource(R.string.ok),
         onConfirm = remember(onDismissed) { { onDismissed() } },
         onDismissDialog = remember(onDismissed) { { onDismissed() } },
@@ -339,7 +339,7 @@ private fun DisplayIncorrectLocationDialog(
       // for the wrong location.
       val alertDialogContent = AlertDialogContent(
         dialogTitle = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
-        dialogMessage = null,
+        message = null,
         confirmButtonText = stringResource(R.string.ok),
         onConfirm = remember(onDismissed) { { onDismissed() } },
         onDismissDialog = remember(onDismissed) { { onDismissed() } },
@@ -356,7 +356,7 @@ private fun DisplayIncorrectLocationDialog(
     ArrivedAtLocationErrors.NotWithinGeofence -> {
       val alertDialogContent = AlertDialogContent(
         dialogTitle = stringResource(R.string.wrong_location_message),
-        dialogMessage = null,
+        message = null,
         confirmButtonText = stringResource(R.string.ok),
         onConfirm = remember(onDismissed) { { onDismissed() } },
         onDismissDialog = remember(onDismissed) { { onDismissed() } },

@@ -162,7 +162,7 @@ fun TaskStartDrivingScreen(taskViewModel: TaskViewModel) {
                 file?.let {
                     context.startActivity(
                         context.createPdfIntent(
-                            file = it
+                            pdfFile = it
                         )
                     )
                 }
@@ -171,7 +171,7 @@ fun TaskStartDrivingScreen(taskViewModel: TaskViewModel) {
                 // The dialog stays on screen on every recomposition until one of its buttons marks
                 // the effect shown; this view adds no dismiss path of its own.
                 AirspaceAlertDialogNotMaterialDesign(
-                    alertDialogContent = AlertDialogContent(
+                    dialogContent = AlertDialogContent(
                         message = stringResource(R.string.before_driving),
                         confirmButtonText = stringResource(R.string.call_ops),
                         cancelButtonText = stringResource(R.string.close),
@@ -259,7 +259,7 @@ fun TaskStartDrivingScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(top = 24.dp),
-                        icon = R.drawable.ic_offline,
+                        iconResId = R.drawable.ic_offline,
                         text = stringResource(id = R.string.youreOfflineCaps),
                         color = AirspaceColors.Mobile.error500,
                     )
@@ -282,7 +282,7 @@ fun TaskStartDrivingScreen(
                     Modifier.padding(vertical = 16.dp)
                 ) {
                     TaskOrderDetailsContent(
-                        taskPresentationState = taskUiState.taskPresentationState,
+                        state = taskUiState.taskPresentationState,
                         sideEffect = sideEffectActionHandler
                     )
                 }
@@ -402,11 +402,11 @@ private fun TaskStartDrivingScreen() {
                     metricsEventType = AggregatedMetricsEventType.Builder(ScreenOpenEvent.LeavingForPickupScreen)
                         .appendEvent(CommonMetrics.Route)
                         .build(),
-                    details = TasksOrderDetails.ItineraryDetails(
+                    taskItineraryDetails = TasksOrderDetails.ItineraryDetails(
                         pickupStateDetails = TasksOrderDetails.TaskStateDetails(
                             status = R.string.pickup_by,
                             timeToDisplay = "10:37AM",
-                            taskTextColorType = TasksOrderDetails.TaskTextColorType.REGULAR
+                            colorType = TasksOrderDetails.TaskTextColorType.REGULAR
                         ),
                         taskLocationDetails = TasksOrderDetails.TaskLocationDetails(
                             companyName = "Example Blood Bank\n- Northside",
@@ -444,7 +444,7 @@ private fun TaskStartDrivingScreen() {
                             "5", "25"
                         ),
                         dimensions = "Some weight",
-                        pieces = listOf(
+                        piecesDescription = listOf(
                             Piece(
                                 name = "Entity name",
                                 height = 2f,

@@ -38,7 +38,7 @@ internal operator fun TaskWorkflowItemContent.Companion.invoke(
             }
             AirspaceTaskGroup(
                 modifier = Modifier.padding(horizontal = 8.dp),
-                group = it,
+                taskGroup = it,
                 taskInteractionHandler = taskInteractionHandler,
             )
             Spacer(Modifier.padding(bottom = 16.dp))

@@ -126,7 +126,7 @@ fun TaskWorkflowScreen(taskViewModel: TaskViewModel) {
                 // Both dismiss paths clear the effect and report that the instructions were shown,
                 // so the dialog appears once per effect.
                 AirspaceAlertDialogNotMaterialDesign(
-                        alertDialogContent =
+                        dialogContent =
                                 AlertDialogContent(
                                         bodyText = effect.instructions,
                                         confirmText = null,
@@ -151,7 +151,7 @@ fun TaskWorkflowScreen(taskViewModel: TaskViewModel) {
             }
             is UnknownError ->
                     AirspaceAlertDialogNotMaterialDesign(
-                            alertDialogContent =
+                            dialogContent =
                                     AlertDialogContent(
                                             dismissText = stringResource(R.string.close),
                                             headerText = stringResource(R.string.an_error_occurred),
@@ -252,15 +252,15 @@ fun TaskWorkflowScreen(
                                             )
                                                     ACTIVE_DARK
                                             else DISABLED_DARK,
-                                    type = AirspaceButtonType.PRIMARY,
-                                    size = AirspaceButtonSize.LARGE,
+                                    buttonType = AirspaceButtonType.PRIMARY,
+                                    buttonSize = AirspaceButtonSize.LARGE,
                                     label = stringResource(id = R.string.complete),
                                     onClick = {
                                         completeTaskClick(metrics, taskInteractionHandler)
                                     }
                             )
                         },
-                        bottomSheetContent = {
+                        sheetContent = {
                             TaskOrderDetailsContent(state.taskPresentationState, bottomSheetActions)
                         },
                         onBottomSheetCollapsed = {

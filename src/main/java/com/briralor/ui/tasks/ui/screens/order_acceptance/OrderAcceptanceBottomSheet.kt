@@ -44,7 +44,7 @@ fun OrderAcceptanceBottomSheet(navController: NavController) {
     }
 
     CustomButtonSheetModal(
-        title = {
+        upperModalContent = {
             UpperModalContent(titleText = R.string.was_the_order_accepted) {
                 metrics.log(AggregatedMetricsEventType.Builder(ScreenOpenEvent.OrderAcceptance)
                     .appendEvent(CommonMetrics.Cancel)
@@ -52,7 +52,7 @@ fun OrderAcceptanceBottomSheet(navController: NavController) {
                 navController.popBackStack()
             }
         },
-        sheetContent = {
+        bottomModalContent = {
             OrderAcceptanceContent(positiveText = R.string.accepted, negativeText = R.string.cancel,
                 onAccept = {
                     coroutineScope.launch {
@@ -88,18 +88,18 @@ private fun OrderAcceptanceContent(
     onDecline: () -> Unit
 ) {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        label = stringResource(id = positiveText).toUpperCase(Locale.current),
-        icon = null,
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = stringResource(id = positiveText).toUpperCase(Locale.current),
+        iconResId = null,
         onClick = onAccept
     )
 
     AirspaceButton(
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.LARGE,
-        label = stringResource(id = negativeText).toUpperCase(Locale.current),
-        icon = null,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = stringResource(id = negativeText).toUpperCase(Locale.current),
+        iconResId = null,
         onClick = onDecline
     )
 }

@@ -55,9 +55,9 @@ fun UnableToDeliverBottomSheet(navController: NavController, taskViewModel: Task
     // are counted alike before the sheet is popped.
     BackHandler {
         metrics.log(
-            eventType = AggregatedMetricsEventType.Builder(
-                eventName = ScreenOpenEvent.UnableToDeliverReasonScreen)
-                .appendEvent(event = CommonMetrics.Cancel)
+            event = AggregatedMetricsEventType.Builder(
+                initialMetricsEventType = ScreenOpenEvent.UnableToDeliverReasonScreen)
+                .appendEvent(metricsEventType = CommonMetrics.Cancel)
                 .build())
         navController.popBackStack()
     }
@@ -67,11 +67,11 @@ fun UnableToDeliverBottomSheet(navController: NavController, taskViewModel: Task
         onValueChanged = { currentEntry.value = it },
         onSubmit = {
             metrics.log(
-                eventType = AggregatedMetricsEventType.Builder(
-                    eventName = ScreenOpenEvent.UnableToDeliverReasonScreen)
-                    .appendEvent(event = CommonMetrics.Submit)
+                event = AggregatedMetricsEventType.Builder(
+                    initialMetricsEventType = ScreenOpenEvent.UnableToDeliverReasonScreen)
+                    .appendEvent(metricsEventType = CommonMetrics.Submit)
                     .build(),
-                eventProperties = mapOf(
+                map = mapOf(
                     MetricsEventProperties.state.name to if (currentEntry.value.isNotEmpty()) "enabled" else "disabled"
                 )
             )
@@ -97,21 +97,20 @@ private fun UnableToDeliverContent(
         // the metrics object in.
         val metrics = LocalMetrics.current
         CustomButtonSheetModal(
-            upperContent = {
+            upperModalContent = {
                 UpperModalContent(
-                    headerResourceId = R.string.unable_to_deliver,
-                    headerIconId = null,
-                    onBackClicked = {
+                    titleText = R.string.unable_to_deliver,
+                    onDecline = {
                         metrics.log(
-                            eventType = AggregatedMetricsEventType.Builder(
-                                eventName = ScreenOpenEvent.UnableToDeliverReasonScreen)
-                                .appendEvent(event = CommonMetrics.Cancel)
+                            event = AggregatedMetricsEventType.Builder(
+                                initialMetricsEventType = ScreenOpenEvent.UnableToDeliverReasonScreen)
+                                .appendEvent(metricsEventType = CommonMetrics.Cancel)
                                 .build())
                         navController.popBackStack()
                     }
                 )
             },
-            content = {
+            bottomModalContent = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -168,7 +167,7 @@ private fun UnableToDeliverContent(
                                         )
                                     },
                                 onValueChanged = onValueChanged,
-                                placeholder = stringResource(id = R.string.let_us_know_why)
+                                labelText = stringResource(id = R.string.let_us_know_why)
                             )
                         }
                     }
@@ -180,10 +179,10 @@ private fun UnableToDeliverContent(
                     ) {
                         AirspaceButton(
                             modifier = Modifier.testTag(tag = "UnableToSubmitTestTag"),
-                            prominence1 = buttonState,
-                            prominence2 = AirspaceButtonType.PRIMARY,
-                            size = AirspaceButtonSize.LARGE,
-                            text = stringResource(id = R.string.submit).uppercase(),
+                            initialButtonState = buttonState,
+                            buttonType = AirspaceButtonType.PRIMARY,
+                            buttonSize = AirspaceButtonSize.LARGE,
+                            buttonDisplayText = stringResource(id = R.string.submit).uppercase(),
                             onClick = onSubmit
                         )
                     }

@@ -56,17 +56,17 @@ fun AddAdditionalPieceBottomSheet(
         // The top slot's back button repeats the BackHandler steps, marking the prompt as shown
         // and then popping.
         CustomButtonSheetModal(
-            content = {
+            upperModalContent = {
                 UpperModalContent(
                     R.string.add_additional_pieces,
                     stringResource(id = R.string.add_additional_pieces_description),
-                    backButtonClick = {
+                    onDecline = {
                         taskViewModel.onAddAdditionalPieceShown()
                         navController.popBackStack()
                     }
                 )
             },
-            bottomContent = {
+            bottomModalContent = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -78,9 +78,9 @@ fun AddAdditionalPieceBottomSheet(
                     // by the time AddPiece opens. It navigates on top of the sheet rather than
                     // popping it first, so the sheet stays on the back stack under AddPiece.
                     AirspaceButton(
-                        type = AirspaceButtonType.PRIMARY,
-                        size = AirspaceButtonSize.LARGE,
-                        text = stringResource(id = R.string.yes).toUpperCase(Locale.current),
+                        buttonType = AirspaceButtonType.PRIMARY,
+                        buttonSize = AirspaceButtonSize.LARGE,
+                        buttonDisplayText = stringResource(id = R.string.yes).toUpperCase(Locale.current),
                         onClick = {
                             taskViewModel.onAddAdditionalPieceShown()
                             navController.navigate(TaskRoute.AddPiece.route)
@@ -90,9 +90,9 @@ fun AddAdditionalPieceBottomSheet(
                     // No does the same as back press: it marks the prompt as shown and pops the
                     // back stack, with no further navigation.
                     AirspaceButton(
-                        type = AirspaceButtonType.SECONDARY,
-                        size = AirspaceButtonSize.LARGE,
-                        text = stringResource(id = R.string.no).toUpperCase(Locale.current),
+                        buttonType = AirspaceButtonType.SECONDARY,
+                        buttonSize = AirspaceButtonSize.LARGE,
+                        buttonDisplayText = stringResource(id = R.string.no).toUpperCase(Locale.current),
                         onClick = {
                             taskViewModel.onAddAdditionalPieceShown()
                             navController.popBackStack()

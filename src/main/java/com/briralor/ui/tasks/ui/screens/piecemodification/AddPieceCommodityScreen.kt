@@ -150,10 +150,10 @@ fun AddPieceCommodityScreen(
             contentAlignment = Alignment.BottomCenter
         ) {
             AirspaceButton(
-                state = nextEnabled,
-                style = AirspaceButtonType.PRIMARY,
-                size =  AirspaceButtonSize.LARGE,
-                text = stringResource(R.string.next_step).toUpperCase(Locale.current),
+                initialButtonState = nextEnabled,
+                buttonType = AirspaceButtonType.PRIMARY,
+                buttonSize =  AirspaceButtonSize.LARGE,
+                buttonDisplayText = stringResource(R.string.next_step).toUpperCase(Locale.current),
                 onClick = {
                     metrics.log(CommoditySelectionScreenEvent.NextStep)
                     if(isOnline==NetworkStatus.Available){

@@ -18,16 +18,16 @@ import com.briralor.utils.metrics.events.TaskWorkflowScreenEvent
   // click lambdas.
   val localMetrics = LocalMetrics.current
   AirspaceAlertDialogMaterialDesign(
-    content =
+    dialogContent =
       AlertDialogContent(
-        title = stringResource(R.string.add_piece_contextual_description),
-        primaryButtonText = stringResource(R.string.close),
-        primaryButtonAction = {
+        message = stringResource(R.string.add_piece_contextual_description),
+        negativeButtonText = stringResource(R.string.close),
+        onCancel = {
           navController.popBackStack()
           localMetrics.log(TaskWorkflowScreenEvent.AddPieceModal_Cancel)
         },
-        secondaryButtonText = stringResource(R.string.add_piece_to_order),
-        secondaryButtonAction = {
+        positiveButtonText = stringResource(R.string.add_piece_to_order),
+        onAccept = {
           navController.popBackStack()
           localMetrics.log(TaskWorkflowScreenEvent.AddPieceModal_Cancel)
         }

@@ -60,16 +60,16 @@ fun DeletePieceBottomSheet(
 			.height(IntrinsicSize.Min)
 	) {
 		CustomButtonSheetModal(
-			upperContent = {
+			upperModalContent = {
 				UpperModalContent(
-					title = R.string.warning,
-					description = stringResource(R.string.delete_piece_description),
-					onCloseSheet = {
+					titleText = R.string.warning,
+					descriptionText = stringResource(R.string.delete_piece_description),
+					onDecline = {
 						navController.popBackStack()
 					}
 				)
 			},
-			lowerContent = {
+			bottomModalContent = {
 				Column(
 					modifier = Modifier
 						.fillMaxWidth()
@@ -78,7 +78,7 @@ fun DeletePieceBottomSheet(
 					horizontalAlignment = Alignment.CenterHorizontally
 				) {
 					AirspaceButton(
-						text = stringResource(R.string.yes).toUpperCase(Locale.current),
+						buttonDisplayText = stringResource(R.string.yes).toUpperCase(Locale.current),
 						buttonType = AirspaceButtonType.PRIMARY,
 						buttonSize = AirspaceButtonSize.LARGE,
 						onClick = {
@@ -120,7 +120,7 @@ fun DeletePieceBottomSheet(
 						}
 					)
 					AirspaceButton(
-						text = stringResource(R.string.no).toUpperCase(Locale.current),
+						buttonDisplayText = stringResource(R.string.no).toUpperCase(Locale.current),
 						buttonType = AirspaceButtonType.SECONDARY,
 						buttonSize = AirspaceButtonSize.LARGE,
 						onClick = {

@@ -40,13 +40,13 @@ fun EditPieceBottomSheet(
         CustomButtonSheetModal(
             upperModalContent = {
                 UpperModalContent(
-                    title = R.string.edit_piece,
-                    onCloseClick = {
+                    titleText = R.string.edit_piece,
+                    onDecline = {
                         navController.popBackStack()
                     }
                 )
             },
-            content = {
+            bottomModalContent = {
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -60,9 +60,9 @@ fun EditPieceBottomSheet(
                         // The label is upper-cased with the device's current locale, so casing
                         // follows that locale's rules rather than a fixed one.
                         AirspaceButton(
-                            type = AirspaceButtonType.SECONDARY,
-                            size = AirspaceButtonSize.LARGE,
-                            title = step.displayValue.toUpperCase(Locale.current),
+                            buttonType = AirspaceButtonType.SECONDARY,
+                            buttonSize = AirspaceButtonSize.LARGE,
+                            buttonDisplayText = step.displayValue.toUpperCase(Locale.current),
                             onClick = {
                                 navController.navigate(step.route)
                             }

@@ -50,17 +50,17 @@ fun NothingToPickupBottomSheet(navController: NavController) {
         contentAlignment = Alignment.TopStart
     ) {
         CustomButtonSheetModal(
-            content = {
+            upperModalContent = {
                 UpperModalContent(
-                    title = R.string.nothing_to_pickup_title,
-                    subtitle = stringResource(R.string.nothing_to_pickup_description),
-                    onClose = {
+                    titleText = R.string.nothing_to_pickup_title,
+                    descriptionText = stringResource(R.string.nothing_to_pickup_description),
+                    onDecline = {
                         metrics.log(NothingToPickupEvent.Close)
                         navController.popBackStack()
                     },
                 )
             },
-            bottomContent = {
+            bottomModalContent = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -72,9 +72,9 @@ fun NothingToPickupBottomSheet(navController: NavController) {
                     // if the destination fails to open. Both buttons push onto the back stack,
                     // unlike Close, which pops this sheet.
                     AirspaceButton(
-                        type = AirspaceButtonType.SECONDARY,
-                        size = AirspaceButtonSize.LARGE,
-                        text = stringResource(R.string.collect_signature).toUpperCase(Locale.current),
+                        buttonType = AirspaceButtonType.SECONDARY,
+                        buttonSize = AirspaceButtonSize.LARGE,
+                        buttonDisplayText = stringResource(R.string.collect_signature).toUpperCase(Locale.current),
                         onClick = {
                             metrics.log(NothingToPickupEvent.Signature)
                             navController.navigate(TaskRoute.NothingToPickupSignature.route)
@@ -82,9 +82,9 @@ fun NothingToPickupBottomSheet(navController: NavController) {
                     )
 
                     AirspaceButton(
-                        type = AirspaceButtonType.SECONDARY,
-                        size = AirspaceButtonSize.LARGE,
-                        text = stringResource(R.string.take_picture).toUpperCase(Locale.current),
+                        buttonType = AirspaceButtonType.SECONDARY,
+                        buttonSize = AirspaceButtonSize.LARGE,
+                        buttonDisplayText = stringResource(R.string.take_picture).toUpperCase(Locale.current),
                         onClick = {
                             metrics.log(NothingToPickupEvent.Picture)
                             navController.navigate(TaskRoute.NothingToPickupPhoto.route)

@@ -20,14 +20,14 @@ fun WarningDialog(
     navController: NavController
 ) {
     AirspaceAlertDialogMaterialDesign(
-        content = AlertDialogContent(
-            centerTitle = stringResource(title),
-            description = stringResource(description),
-            positiveButtonTitle = stringResource(R.string.close),
-            onPositiveButtonClick = {
+        dialogContent = AlertDialogContent(
+            message = stringResource(title),
+            subtitle = stringResource(description),
+            positiveButtonText = stringResource(R.string.close),
+            onAccept = {
                 navController.popBackStack()
             },
-            onDismissRequest = {
+            onCancel = {
                 navController.popBackStack()
             }
         )

@@ -102,7 +102,7 @@ fun TaskOrderDetailsContent(
             )
             PointOfContactSection(
                 modifier = Modifier,
-                pointOfContactDetails = it,
+                pointOfContact = it,
                 onCallClick = {
                     metrics.log(
                         AggregatedMetricsEventType.Builder(screenMetric)
