@@ -20,9 +20,7 @@ import com.briralor.utils.extensions.hideLoadingIndicator
 import com.briralor.utils.extensions.showLoadingIndicator
 import com.briralor.utils.extensions.snack
 import com.google.android.material.tabs.TabLayout
-import com.xwray.groupie.GroupAdapter
-import com.xwray.groupie.GroupieViewHolder
-import com.xwray.groupie.Section
+import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -50,7 +48,7 @@ class JobsDialogFragment : Hilt_JobsDialogFragment(R.layout.fragment_jobs_list),
 
     private val binding by viewBinding(FragmentJobsListBinding::bind)
     private val viewModel: JobsViewModel by viewModels()
-    private val groupAdapter = GroupAdapter<GroupieViewHolder>()
+    private val groupAdapter = GroupieAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,9 +133,9 @@ class JobsDialogFragment : Hilt_JobsDialogFragment(R.layout.fragment_jobs_list),
             }
             is JobsViewState.JobsLoaded -> {
                 hideLoadingIndicator()
-                // One section per date label, headed by that label, in the order the view model
+                // Each date label heads the jobs grouped under it, in the order the view model
                 // grouped them.
-                groupAdapter.update(state.jobs.map { (date, jobs) -> Section(DateHeaderItem(date), jobs) })
+                groupAdapter.update(state.jobs.flatMap { (date, jobs) -> listOf(DateHeaderItem(date)) + jobs })
                 binding.nojobs.isVisible = state.jobs.isEmpty()
             }
         }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.briralor.R
 import com.briralor.databinding.LayoutOrderHistoryHeaderCardBinding
 import com.briralor.databinding.LayoutOrderHistoryIndexItemBinding
 import com.briralor.databinding.LayoutOrderHistoryNoJobsBinding
@@ -15,7 +16,6 @@ import com.briralor.ui.orderhistory.common.convertDateToOrderHistoryFormat
 import com.briralor.utils.extensions.convertToCurrencyFormat
 import com.briralor.utils.extensions.toZonedDateTime
 import com.briralor.utils.extensions.visibilityByPredicate
-import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -136,19 +136,26 @@ class OrderHistoryIndexAdapter(
         binding.totalEarnings.visibilityByPredicate(TotalEarningsHeaderVisible(holder))
 
         binding.totalEarningsInfoContainer.visibilityByPredicate(TotalEarningsInfoIconVisible(holder, this))
-        binding.totalEarningsInfoIcon.setOnClickListener { icon ->
-            val title = headerCardMediator.getInfoIconTitle() ?: return@setOnClickListener
-            headerCardMediator.onTooltipClicked()
-            holder.tooltip?.dismiss()
-            holder.tooltip = Tooltip.Builder(icon.context)
-                .anchor(icon, 0, 0, false)
-                .text(title)
-                .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME)
-                .create()
-                .doOnHidden(TooltipClearedFirst(holder))
-                .doOnFailure(TooltipClearedSecond(holder))
-                .also { it.show(icon, Tooltip.Gravity.TOP, true) }
-        }
+        binding.totalEarningsInfoIcon.setOnClickListener { showInfoTooltip(holder, TooltipClearedFirst(holder)) }
+        binding.totalEarningsInfoContainer.setOnClickListener { showInfoTooltip(holder, TooltipClearedSecond(holder)) }
+    }
+
+    /**
+     * Shows the fee disclaimer of the selected tab above the info icon; a tab without one shows
+     * nothing. onHidden lets go of the tooltip once it is gone.
+     */
+    private fun showInfoTooltip(holder: OrderHistoryIndexHeaderCardViewHolder, onHidden: (Tooltip) -> Unit) {
+        val title = headerCardMediator.getInfoIconTitle() ?: return
+        val icon = holder.binding.totalEarningsInfoIcon
+        headerCardMediator.onTooltipClicked()
+        holder.tooltip?.dismiss()
+        holder.tooltip = Tooltip.Builder(icon.context)
+            .anchor(icon)
+            .customView(R.layout.layout_tooltip, R.id.tooltip_text)
+            .text(title)
+            .create()
+            .doOnHidden(onHidden)
+            .also { it.show(icon, Tooltip.Gravity.TOP, true) }
     }
 
     private fun bindItem(holder: OrderHistoryIndexItemViewHolder, item: OrderHistoryListItem) {
