@@ -65,7 +65,7 @@ class ExpensesOverviewFragment :
                     hideLoadingIndicator()
                     // Submit stays disabled until the loaded state reports pending changes, so an
                     // unchanged list cannot be resubmitted.
-                    binding.submitButton.isEnabled = it.data.pendingChanges
+                    binding.submitButton.isEnabled = it.data.shouldDisplayCancel
                     binding.totalAmount.text = it.data.total.convertToCurrencyFormat()
                     adapter.setExpenseList(it.data.expenses)
                 }
@@ -76,7 +76,7 @@ class ExpensesOverviewFragment :
             when (it) {
                 is ExpensesViewEffect.DisplayDialog -> displayDialog(it)
                 is ExpensesViewEffect.OpenEmail -> openEmail(it.orderId)
-                is ExpensesViewEffect.DisplaySnackbar -> displaySnackbar(it.message)
+                is ExpensesViewEffect.DisplaySnackbar -> displaySnackbar(it.messageResId)
             }
         }
     }
@@ -155,18 +155,18 @@ class ExpensesOverviewFragment :
 
     private fun displayDialog(displayDialog: ExpensesViewEffect.DisplayDialog) {
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(displayDialog.title)
-            .setMessage(displayDialog.message)
-            .setPositiveButton(displayDialog.positiveButtonResId) { dialog, _ ->
-                displayDialog.positiveButtonOnClick?.invoke()
+            .setTitle(displayDialog.titleResId)
+            .setMessage(displayDialog.descriptionResId)
+            .setPositiveButton(displayDialog.cancelResId) { dialog, _ ->
+                displayDialog.onCancellation?.invoke()
                 dialog?.dismiss()
             }
             .apply {
                 // The negative button is added only when a label is supplied; its callback alone
                 // may still be null.
-                if (displayDialog.negativeButtonResId != null) {
-                    setNegativeButton(displayDialog.negativeButtonResId) { dialog, _ ->
-                        displayDialog.negativeButtonOnClick?.invoke()
+                if (displayDialog.confirmResId != null) {
+                    setNegativeButton(displayDialog.confirmResId) { dialog, _ ->
+                        displayDialog.onConfirmation?.invoke()
                         dialog?.dismiss()
                     }
                 }

@@ -7,5 +7,5 @@ import androidx.annotation.StringRes
  */
 data class ExpensesToolbarModel(
     @StringRes val titleResId: Int,
-    val expensesNumber: Int? = null
+    val expenseCount: Int? = null
 )

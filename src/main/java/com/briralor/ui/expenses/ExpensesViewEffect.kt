@@ -7,15 +7,15 @@ sealed class ExpensesViewEffect {
      * null click handler leaves that button with no extra action.
      */
     data class DisplayDialog(
-        val title: Int,
-        val message: Int,
-        val positiveButtonResId: Int,
-        val negativeButtonResId: Int? = null,
-        val positiveButtonOnClick: (() -> Unit)? = null,
-        val negativeButtonOnClick: (() -> Unit)? = null
+        val titleResId: Int,
+        val descriptionResId: Int,
+        val cancelResId: Int,
+        val confirmResId: Int? = null,
+        val onCancellation: (() -> Unit)? = null,
+        val onConfirmation: (() -> Unit)? = null
     ) : ExpensesViewEffect()
 
-    data class DisplaySnackbar(val message: Int) : ExpensesViewEffect()
+    data class DisplaySnackbar(val messageResId: Int) : ExpensesViewEffect()
 
     data class OpenEmail(val orderId: Int) : ExpensesViewEffect()
 }

@@ -6,5 +6,5 @@ package com.briralor.ui.expenses
 data class ExpensesViewState(
     val expenses: List<ExpenseViewType>,
     val total: Double,
-    val pendingChanges: Boolean
+    val shouldDisplayCancel: Boolean
 )
