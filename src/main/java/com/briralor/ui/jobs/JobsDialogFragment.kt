@@ -59,7 +59,6 @@ class JobsDialogFragment : Hilt_JobsDialogFragment(R.layout.fragment_jobs_list),
         super.onViewCreated(view, savedInstanceState)
 
         binding.titleText.text = "Jobs"
-        binding.toolbar.setNavigationOnClickListener { dismiss() }
 
         // Tab positions follow the load events: all, active, future.
         with(binding.tabLayout) {
