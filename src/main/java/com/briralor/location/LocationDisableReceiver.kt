@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LocationDisableReceiver : BroadcastReceiver() {
+class LocationDisableReceiver : Hilt_LocationDisableReceiver() {
 
     @Inject
     lateinit var driverRepository: DriverRepository
@@ -29,6 +29,7 @@ class LocationDisableReceiver : BroadcastReceiver() {
      * Any broadcast received, whatever its action, marks the driver inactive.
      */
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         Timber.i("onReceive")
         callDriverStatusUpdateApi(context)
     }

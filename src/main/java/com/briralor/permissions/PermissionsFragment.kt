@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PermissionsFragment :
-    Fragment(R.layout.fragment_permissions_request) {
+    Hilt_PermissionsFragment(R.layout.fragment_permissions_request) {
     companion object {
         const val PERMISSIONS_BUNDLE_KEY = "PermissionsBundle"
         const val PERMISSIONS_GRANTED_RESULT_KEY = "PermissionsGrantedResult"

@@ -43,7 +43,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 class FutureJobsDetailsFragment :
-    DialogFragment(R.layout.fragment_future_jobs_details), OnMapReadyCallback, DirectionCallback {
+    Hilt_FutureJobsDetailsFragment(R.layout.fragment_future_jobs_details), OnMapReadyCallback, DirectionCallback {
 
     // views
     private val binding: FragmentFutureJobsDetailsBinding by viewBinding(FragmentFutureJobsDetailsBinding::bind)

@@ -17,8 +17,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that gives VehicleListDialogFragment its fragment component and injects its fields when the fragment is
- * attached, before its own onAttach code runs.
+ * Base class that gives VehicleListDialogFragment its fragment component and injects its fields
+ * when the fragment is attached, before its own onAttach code runs.
  */
 public abstract class Hilt_VehicleListDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

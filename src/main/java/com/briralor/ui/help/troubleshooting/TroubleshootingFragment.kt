@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TroubleshootingFragment : Fragment(R.layout.fragment_help), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+class TroubleshootingFragment : Hilt_TroubleshootingFragment(R.layout.fragment_help), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     @Inject
     lateinit var driverRepository: DriverRepository

@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
 class OrderHistoryDetailFragment :
-    Fragment(R.layout.fragment_order_history_details_dialog),
+    Hilt_OrderHistoryDetailFragment(R.layout.fragment_order_history_details_dialog),
     OnMapReadyCallback {
 
     companion object {

@@ -17,8 +17,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that gives ManualEntryFragment its fragment component and injects its fields when the fragment is
- * attached, before its own onAttach code runs.
+ * Base class that gives ManualEntryFragment its fragment component and injects its fields when the
+ * fragment is attached, before its own onAttach code runs.
  */
 public abstract class Hilt_ManualEntryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -29,7 +29,7 @@ import timber.log.Timber
  * This fragment manages which page to be shown (driver options seen by default), timer logic, communicating between fragments and shared viewmodel, and dismissing when needed.
  */
 @AndroidEntryPoint
-class OfferDeclinedSurveyBottomSheet : BottomSheetDialogFragment() {
+class OfferDeclinedSurveyBottomSheet : Hilt_OfferDeclinedSurveyBottomSheet() {
 
     companion object {
         private const val TAG = "OfferDeclinedSurveyBottomSheet"

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExternalReferencesActivity :
-    OfflineActivity<ActivityExternalReferenceBinding>(ActivityExternalReferenceBinding::inflate) {
+    Hilt_ExternalReferencesActivity<ActivityExternalReferenceBinding>(ActivityExternalReferenceBinding::inflate) {
 
     override fun provideWorkflowStep(): WorkflowStep = WorkflowStep.ExternalReference
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * model are handed to IdCheckContainer.
  */
 @AndroidEntryPoint
-class IdCheckActivity : ComponentActivity() {
+class IdCheckActivity : Hilt_IdCheckActivity() {
 
     @Inject
     lateinit var navigationManager: NavigationManager

@@ -41,7 +41,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PieceSummaryActivity :
-    BaseOfflineMetricsWorkflowActivity<ActivityBaseWorkflowBinding>(ActivityBaseWorkflowBinding::inflate) {
+    Hilt_PieceSummaryActivity<ActivityBaseWorkflowBinding>(ActivityBaseWorkflowBinding::inflate) {
 
     @Inject
     lateinit var phoneUtils: PhoneUtils

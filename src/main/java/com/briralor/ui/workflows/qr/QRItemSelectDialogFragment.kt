@@ -31,7 +31,7 @@ import javax.inject.Inject
  * WorkflowModel as if it had been scanned.
  */
 @AndroidEntryPoint
-class QRItemSelectDialogFragment : DialogFragment(),
+class QRItemSelectDialogFragment : Hilt_QRItemSelectDialogFragment(),
     ItemSpinnerAdapter.OnItemClickListener {
     @Inject lateinit var orderRepository: OrderRepository
     private val binding by viewBinding(DialogItemSelectBinding::bind)

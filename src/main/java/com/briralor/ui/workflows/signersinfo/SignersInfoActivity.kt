@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SignersInfoActivity : WorkflowActivity<ActivitySignersInfoBinding>(ActivitySignersInfoBinding::inflate) {
+class SignersInfoActivity : Hilt_SignersInfoActivity<ActivitySignersInfoBinding>(ActivitySignersInfoBinding::inflate) {
 
     override fun handleWorkflowUpdateResponse(workflowUpdateResult: WorkflowUpdateResult) {
         if (workflowUpdateResult is WorkflowUpdateResult.RequestSucceeded) {

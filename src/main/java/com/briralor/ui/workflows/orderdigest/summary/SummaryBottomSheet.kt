@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SummaryBottomSheet : BottomSheetDialogFragment() {
+class SummaryBottomSheet : Hilt_SummaryBottomSheet() {
 
     companion object {
         private const val TAG = "SummaryBottomSheet"

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class JobSurveyBottomSheet : BottomSheetDialogFragment() {
+class JobSurveyBottomSheet : Hilt_JobSurveyBottomSheet() {
 
   private val viewModel: OrderDigestViewModel by activityViewModels()
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AirspaceLabelProblemsVerifyingBottomSheet : AppCompatDialogFragment() {
+class AirspaceLabelProblemsVerifyingBottomSheet : Hilt_AirspaceLabelProblemsVerifyingBottomSheet() {
 
     @Inject
     lateinit var phoneUtils: PhoneUtils

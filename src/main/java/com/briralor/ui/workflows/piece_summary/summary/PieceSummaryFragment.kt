@@ -51,7 +51,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PieceSummaryFragment :
-    Fragment(R.layout.fragment_piece_summary),
+    Hilt_PieceSummaryFragment(R.layout.fragment_piece_summary),
     PieceSummaryItemClickListener {
 
     private var cardAdapter: PieceCardAdapter? = null

@@ -17,8 +17,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that gives UPIDProblemsVerifyingBottomSheet its fragment component and injects its fields when the fragment is
- * attached, before its own onAttach code runs.
+ * Base class that gives UPIDProblemsVerifyingBottomSheet its fragment component and injects its
+ * fields when the fragment is attached, before its own onAttach code runs.
  */
 public abstract class Hilt_UPIDProblemsVerifyingBottomSheet extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

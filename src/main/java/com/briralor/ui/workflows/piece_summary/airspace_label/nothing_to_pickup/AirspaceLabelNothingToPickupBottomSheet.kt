@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Deprecated("Delete after tasks release")
-class AirspaceLabelNothingToPickupBottomSheet : BottomSheetDialogFragment() {
+class AirspaceLabelNothingToPickupBottomSheet : Hilt_AirspaceLabelNothingToPickupBottomSheet() {
 
     @Inject lateinit var offlineManager: OfflineManager
     @Inject lateinit var orderRepository: OrderRepository
