@@ -14,7 +14,7 @@ class GeofenceManager
 ) {
     // The radius is read once at construction; changes to the setting are not seen by an existing
     // instance.
-    private val geofenceRadius = driverAppSettingsRepository.getGeofenceRadius()
+    private val geofenceRadius = driverAppSettingsRepository.geofenceRadius
 
     fun isWithinGeofence(
         coordinates: LatLng

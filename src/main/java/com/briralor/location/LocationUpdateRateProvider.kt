@@ -34,7 +34,7 @@ class LocationUpdateRateProvider @Inject constructor(
      */
     fun getLocationUpdateMillisecond(): Int {
         // The time interval is the same whether or not the driver is on order.
-        return driverAppSettingsRepository.getLocationUpdateRateMS()
+        return driverAppSettingsRepository.locationUpdateRateMS
     }
 
 }

@@ -39,7 +39,7 @@ class LocalNotificationRepository @Inject constructor (
 
             val systemService = context.getSystemService(Context.ALARM_SERVICE)
             val alarmManager = systemService as AlarmManager
-            val offlineSyncReminderInterval = driverAppSettingsRepository.getOfflineSyncReminderInterval()
+            val offlineSyncReminderInterval = driverAppSettingsRepository.offlineSyncReminderInterval
             // The first reminder fires one interval from now and then repeats every interval;
             // ELAPSED_REALTIME_WAKEUP counts time since boot and wakes the device.
             alarmManager.setRepeating(

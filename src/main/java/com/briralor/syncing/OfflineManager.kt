@@ -41,7 +41,7 @@ class OfflineManager @Inject constructor(
     fun orderAllowsWaiting(): Boolean {
         // Waiting is allowed whenever offline mode is off; with it on, only when the current order
         // has no pending sync work (or there is no current order).
-        return !driverAppSettingsRepository.isOfflineModeEnabled() || !isSyncRequiredForCurrentOrder()
+        return !driverAppSettingsRepository.isOfflineModeEnabled || !isSyncRequiredForCurrentOrder()
     }
 
     /**

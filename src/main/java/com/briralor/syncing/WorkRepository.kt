@@ -28,7 +28,7 @@ class WorkRepository @Inject constructor(private val offlineObjectDao: OfflineOb
     fun getUncompletedSyncingStepsForCurrentOrder(): List<OfflineObject> {
         // No current order yields an empty list, never null, so callers can iterate without a
         // check.
-        val order = orderDao.currentOrder
+        val order = orderDao.getCurrentOrder()
         return if (order != null) {
             getUncompletedSyncingStepsFor(order.id)
         } else {

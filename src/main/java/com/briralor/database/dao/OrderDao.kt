@@ -119,7 +119,7 @@ object OrderDao : BaseDao() {
         val currentOrder = getCurrentOrder()
         if (currentOrder != null) {
             realm.executeTransaction {
-                currentOrder.lastModified = Date()
+                currentOrder.setLastModified(Date())
             }
         }
     }
@@ -143,7 +143,7 @@ object OrderDao : BaseDao() {
         val realm = Realm.getDefaultInstance()
         val currentOrder = getCurrentOrder()
         realm.executeTransaction {
-            currentOrder?.pickUpInstructionsShown = true
+            currentOrder?.setPickUpInstructionsShown(true)
         }
 
         realm.close()
@@ -153,7 +153,7 @@ object OrderDao : BaseDao() {
         val realm = Realm.getDefaultInstance()
         val currentOrder = getCurrentOrder()
         realm.executeTransaction {
-            currentOrder?.dropOffInstructionsShown = true
+            currentOrder?.setDropOffInstructionsShown(true)
         }
 
         realm.close()
@@ -163,7 +163,7 @@ object OrderDao : BaseDao() {
         val realm = Realm.getDefaultInstance()
         val currentOrder = getCurrentOrder()
         realm.executeTransaction {
-            currentOrder?.shouldDisplayAddAdditionalPieces = shouldDisplay
+            currentOrder?.setShouldDisplayAddAdditionalPieces(shouldDisplay)
         }
 
         realm.close()
@@ -209,7 +209,7 @@ object OrderDao : BaseDao() {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction {
             val item = it.where(ItemModel::class.java).equalTo("id", itemId).findFirst()
-            item?.gUID = guid
+            item?.setgUID(guid)
         }
     }
 
@@ -221,7 +221,7 @@ object OrderDao : BaseDao() {
             realm.executeTransaction {
                 // Only the first task of the given type is marked complete.
                 currentOrder.tasks.find { it.task == task }?.let {
-                    it.isCompleted = true
+                    it.completed = true
                 }
             }
         }
@@ -350,7 +350,7 @@ object OrderDao : BaseDao() {
         val order = getOrderWithId(orderId)
         order?.let {
             realm.executeTransaction {
-                order.forceUploadRequired = isRequired
+                order.isForceUploadRequired = isRequired
             }
         }
     }
@@ -531,7 +531,7 @@ object OrderDao : BaseDao() {
      * because that rule is already applied here.
      */
     fun refreshOrders(
-        updatedOrders: ArrayList<OrderModel>,
+        updatedOrders: List<OrderModel>,
         shouldAutoTransitionAvailableForPickup: Boolean = false,
     ) {
         Timber.d("Refreshing orders")
@@ -558,12 +558,12 @@ object OrderDao : BaseDao() {
                 }
                 updatedOrder.isPackageAccepted = existingOrder.isPackageAccepted
 
-                updatedOrder.pickUpInstructionsShown =
-                    existingOrder.pickUpInstructionsShown
-                updatedOrder.dropOffInstructionsShown =
-                    existingOrder.dropOffInstructionsShown
-                updatedOrder.shouldDisplayAddAdditionalPieces =
-                    existingOrder.shouldDisplayAddAdditionalPieces
+                updatedOrder.setPickUpInstructionsShown(
+                    existingOrder.pickUpInstructionsShown())
+                updatedOrder.setDropOffInstructionsShown(
+                    existingOrder.dropOffInstructionsShown())
+                updatedOrder.setShouldDisplayAddAdditionalPieces(
+                    existingOrder.shouldDisplayAddAdditionalPieces())
                 updatedOrder.waitingStartDate = existingOrder.waitingStartDate
                 updatedOrder.waitingEndDate = existingOrder.waitingEndDate
                 updatedOrder.numPhotosUploaded = existingOrder.numPhotosUploaded

@@ -110,8 +110,8 @@ class DriverAppSettingsRepositoryImpl @Inject constructor(
      * Every field of the response is written, including null ones, so a field the server omits
      * replaces the earlier stored value with whatever setPreferences does for null.
      */
-    override fun savePreferences(response: DriverAppSettingsResponseBean) {
-        response.run {
+    override fun savePreferences(response: DriverAppSettingsResponseBean?) {
+        response?.run {
             mSharedPrefsManager.setIntPreferences(LOG_LEVEL_KEY, logLevel)
             mSharedPrefsManager.setBooleanPreferences(CHECK_VERSIONS_KEY, checkVersions)
             mSharedPrefsManager.setBooleanPreferences(AUTO_DISPATCH_AUDIO_ALERT_IS_ON_KEY, autoDispatcherAudioAlert)
@@ -165,33 +165,33 @@ class DriverAppSettingsRepositoryImpl @Inject constructor(
     /**
      * The default is 5000, which is 5 seconds if the value is read as milliseconds.
      */
-    override fun getLocationUpdateRateMS(): Int {
+    override val locationUpdateRateMS: Int get() {
         return mSharedPrefsManager.getIntPreferences(
                 LOCATION_UPDATE_RATE_KEY,
                 LOCATION_UPDATE_RATE_DEFAULT)
     }
 
-    override fun getLocationUpdateMetersOnOrder(): Int {
+    override val locationUpdateMetersOnOrder: Int get() {
         return mSharedPrefsManager.getIntPreferences(
                 LOCATION_UPDATE_METERS_ON_ORDER_KEY,
                 LOCATION_UPDATE_METERS_ON_ORDER_DEFAULT)
     }
 
-    override fun getLocationUpdateMetersOffOrder(): Int {
+    override val locationUpdateMetersOffOrder: Int get() {
         return mSharedPrefsManager.getIntPreferences(
                 LOCATION_UPDATE_METERS_OFF_ORDER_KEY,
                 LOCATION_UPDATE_METERS_OFF_ORDER_DEFAULT)
     }
 
-    override fun isAutoDispatcherAudioAlertOn(): Boolean {
+    override val isAutoDispatcherAudioAlertOn: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(AUTO_DISPATCH_AUDIO_ALERT_IS_ON_KEY, AUTO_DISPATCHER_AUDIO_ALERT_ON_DEFAULT)
     }
 
-    override fun getCheckVersions(): Boolean {
+    override val checkVersions: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(CHECK_VERSIONS_KEY, CHECK_VERSIONS_DEFAULT)
     }
 
-    override fun getLogLevel(): Constants.LogLevel {
+    override val logLevel: Constants.LogLevel get() {
         val logLevelInt = mSharedPrefsManager.getIntPreferences(LOG_LEVEL_KEY, 3)
         // The stored int is used directly as an index into LogLevel.values(), so it must lie
         // between 0 and the number of enum constants minus one; any other stored value throws. The
@@ -199,39 +199,39 @@ class DriverAppSettingsRepositoryImpl @Inject constructor(
         return Constants.LogLevel.values()[logLevelInt]
     }
 
-    override fun isOfflineModeEnabled(): Boolean {
+    override val isOfflineModeEnabled: Boolean get() {
         // No default is passed, so the value falls back to getBooleanPreferences' own default.
         return mSharedPrefsManager.getBooleanPreferences(OFFLINE_MODE_KEY)
     }
 
-    override fun getDriverCheckInEnabled(): Boolean {
+    override val driverCheckInEnabled: Boolean get() {
         // Check-ins default to enabled with an interval of 30 until the server sends values.
         return mSharedPrefsManager.getBooleanPreferences(DRIVER_CHECK_IN_ENABLED, true)
     }
 
-    override fun getDriverCheckInInterval(): Int {
+    override val driverCheckInInterval: Int get() {
         return mSharedPrefsManager.getIntPreferences(DRIVER_CHECK_IN_INTERVAL, 30)
     }
 
-    override fun getDriverCheckInEndpoint(): String {
+    override val driverCheckInEndpoint: String get() {
         // This is a hard cast, so callers depend on getPreferences returning a String for this key
         // even before any settings have been saved.
         return mSharedPrefsManager.getPreferences(DRIVER_CHECK_IN_ENDPOINT, String::class.java) as String
     }
 
-    override fun getBulkUploadBucketName(): String {
+    override val bulkUploadBucketName: String get() {
         return mSharedPrefsManager.getPreferences(DRIVER_BULK_ITEM_BUCKET_NAME, String::class.java) as String
     }
 
-    override fun getDataDumpAccessKey(): String {
+    override val dataDumpAccessKey: String get() {
         return mSharedPrefsManager.getPreferences(DATA_DUMP_ACCESS_KEY, String::class.java) as String
     }
 
-    override fun getDataDumpSecretKey(): String {
+    override val dataDumpSecretKey: String get() {
         return mSharedPrefsManager.getPreferences(DATA_DUMP_SECRET_KEY, String::class.java) as String
     }
 
-    override fun getOfflineSyncNotificationsEnabled(): Boolean {
+    override val offlineSyncNotificationsEnabled: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(OFFLINE_SYNC_NOTIFICATIONS_ENABLED, true)
     }
 
@@ -239,24 +239,24 @@ class DriverAppSettingsRepositoryImpl @Inject constructor(
      * The value is stored in seconds and multiplied by 1000 on read, so the default of 120 returns
      * 120000. Because the product is an Int, stored values above 2147483 seconds overflow.
      */
-    override fun getOfflineSyncReminderInterval(): Int {
+    override val offlineSyncReminderInterval: Int get() {
         // Stored in seconds, returned in milliseconds
         return mSharedPrefsManager.getIntPreferences(OFFLINE_SYNC_REMINDER_INTERVAL, 120) * 1000
     }
 
-    override fun getDriverSurveyEnabled(): Boolean {
+    override val driverSurveyEnabled: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(DRIVER_SURVEY_ENABLED_KEY, true)
     }
 
-    override fun getDriverSurveyFreeformPrompt(): String {
+    override val driverSurveyFreeformPrompt: String get() {
         return mSharedPrefsManager.getPreferences(DRIVER_SURVEY_PROMPT_KEY, String::class.java) as String
     }
 
-    override fun getDeliverAtEnabled(): Boolean {
+    override val deliverAtEnabled: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(DELIVER_AT_ENABLED_KEY, false)
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         // A stored custom base URL takes precedence; otherwise the production URL is returned. The
         // result always ends in a slash, which getLocationURL relies on when appending its path.
         return mSharedPrefsManager.getPreferences("PREF_CUSTOM_BASE_URL", String::class.java) as String?
@@ -274,78 +274,78 @@ class DriverAppSettingsRepositoryImpl @Inject constructor(
             return mSharedPrefsManager.getPreferences(REGIONAL_PHONE_NUMBERS_KEY, myType) as List<RegionalPhoneNumber>
         }
 
-    override fun getOrderHistoryV2Enabled() : Boolean {
+    override val orderHistoryV2Enabled: Boolean get() {
        // The default depends on the injected isDebug flag, so builds that pass true see order
        // history v2 until the server sends a value. The == true comparison turns the result into a
        // plain Boolean.
        return mSharedPrefsManager.getBooleanPreferences(ORDER_HISTORY_V2_ENABLED, isDebug) == true
     }
 
-    override fun getDriverAppTrainingVideoUrl(): String {
+    override val driverAppTrainingVideoUrl: String get() {
         return mSharedPrefsManager.getPreferences(DRIVER_APP_TRAINING_VIDEO_URL_KEY, String::class.java) as String
     }
 
-    override fun getOfferDeclinedSurveyOptions(): List<DeclinedSurveyOption> {
+    override val offerDeclinedSurveyOptions: List<DeclinedSurveyOption> get() {
         val myType = object : TypeToken<List<DeclinedSurveyOption>>(){}.type
         // The safe cast with an emptyList fallback means a missing or unparseable value yields an
         // empty list rather than null or an exception, so callers can iterate without checks.
         return mSharedPrefsManager.getPreferences(OFFER_DECLINED_SURVEY_OPTIONS_KEY, myType) as? List<DeclinedSurveyOption> ?: emptyList()
     }
 
-    override fun getForgotPasswordURL(): String {
+    override val forgotPasswordURL: String get() {
         // A server-provided URL wins. Without one, the fallback is chosen by exact string match on
-        // getBaseUrl(), so a custom base URL without its trailing slash falls through to the else
+        // baseUrl, so a custom base URL without its trailing slash falls through to the else
         // branch.
         return mSharedPrefsManager.getPreferences(FORGOT_PASSWORD_URL_KEY, String::class.java) as String?
-                ?: when(getBaseUrl()) {
+                ?: when(baseUrl) {
                         "https://app.dispatch-service.example/" -> "https://drivers.dispatch-service.example/users/password/new"
                         "https://staging.dispatch-service.example/" -> "https://drivers-staging.dispatch-service.example/users/password/new"
-                        "https://demo.dispatch-service.example/" -> "https://drivers-dev.dispatch-service.example/users/password/new"
-                        "https://dev.dispatch-service.example/" -> "https://drivers-demo.dispatch-service.example/users/password/new"
+                        "https://demo.dispatch-service.example/" -> "https://drivers-demo.dispatch-service.example/users/password/new"
+                        "https://dev.dispatch-service.example/" -> "https://drivers-dev.dispatch-service.example/users/password/new"
                         else -> "https://drivers.dispatch-service.example/users/password/new"
                     }
     }
 
 
-    override fun getLocationURL(): String {
+    override val locationURL: String get() {
         // The fallback appends the path directly to the base URL, so with the default base this
         // gives ".../api/drivers/update_location.json".
         return mSharedPrefsManager.getPreferences(LOCATION_URL_KEY, String::class.java) as String?
-                ?: "${getBaseUrl()}api/drivers/update_location.json"
+                ?: "${baseUrl}api/drivers/update_location.json"
     }
 
-    override fun getTollsDefaultMaximum(): Double {
+    override val tollsDefaultMaximum: Double get() {
         // The primitive Double class is requested, and a missing or mismatched value falls back to
         // 50.0 through the safe cast.
         return mSharedPrefsManager.getPreferences(TOLLS_DEFAULT_MAXIMUM_KEY, Double::class.javaPrimitiveType!!) as? Double ?: 50.0
     }
 
-    override fun getGeofenceRadius(): Float {
+    override val geofenceRadius: Float get() {
         // A missing or mismatched value falls back to 1609.34 meters, which is one mile and
         // matches the 1600 meter off-order location threshold in scale.
         return mSharedPrefsManager.getPreferences(GEOFENCE_RADIUS_IN_METERS_KEY, Float::class.javaPrimitiveType!!) as? Float ?: 1609.34F
     }
 
-    override fun getTokenVersion(): Int {
+    override val tokenVersion: Int get() {
         return mSharedPrefsManager.getIntPreferences(TOKEN_VERSION_KEY,TOKEN_VERSION_DEFAULT)
     }
 
-    override fun getWaitingTimePollingInterval(): Long {
+    override val waitingTimePollingInterval: Long get() {
         // The fallback is WAITING_TIME_POLLING_INTERVAL_DEFAULT, 30000, which is 30 seconds if the
         // value is read as milliseconds. The value is written with setPreferences rather than an
         // int setter, so it is read back through the generic getter.
         return mSharedPrefsManager.getPreferences(WAITING_TIME_POLLING_INTERVAL_KEY, Long::class.javaPrimitiveType!!) as? Long ?: WAITING_TIME_POLLING_INTERVAL_DEFAULT
     }
 
-    override fun getManualStatusUpdatesEnabled(): Boolean {
+    override val manualStatusUpdatesEnabled: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(MANUAL_STATUS_UPDATES_ENABLED_KEY, MANUAL_STATUS_UPDATES_ENABLED_DEFAULT) == true
     }
 
-    override fun getIDCheckEnabled(): Boolean {
+    override val IDCheckEnabled: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(ID_CHECK_ENABLED_KEY, ID_CHECK_ENABLED_DEFAULT) == true
     }
 
-    override fun getDisplayPocEnabled(): Boolean {
+    override val displayPocEnabled: Boolean get() {
         return mSharedPrefsManager.getBooleanPreferences(DISPLAY_POC_ENABLED_KEY, DISPLAY_POC_ENABLED_DEFAULT) == true
     }
 

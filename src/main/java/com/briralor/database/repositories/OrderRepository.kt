@@ -41,13 +41,13 @@ class OrderRepository @Inject constructor(
         // With no stored current order, the first stored order is promoted and persisted as
         // current, so hasCurrentOrder() can be false right before this returns non-null. Null only
         // when no orders are stored.
-        return orderDao.currentOrder ?: allOrders.firstOrNull()?.also { updateCurrentOrderTo(it.id) }
+        return orderDao.getCurrentOrder() ?: allOrders.firstOrNull()?.also { updateCurrentOrderTo(it.id) }
     }
 
     fun hasCurrentOrder(): Boolean {
         // Reads the stored value only; unlike getCurrentOrder() it never falls back to or promotes
         // another order.
-        return orderDao.currentOrder != null
+        return orderDao.getCurrentOrder() != null
     }
 
     fun updateOrderWithStatus(orderId: Int, status: String) {
@@ -73,7 +73,7 @@ class OrderRepository @Inject constructor(
     }
 
     val allOrders: RealmResults<OrderModel>
-        get() = orderDao.allOrders
+        get() = orderDao.getAllOrders()
 
     fun updateCurrentOrderItemList(itemList: List<ItemModel>) {
         orderDao.updateCurrentOrderItemList(itemList)
@@ -82,7 +82,7 @@ class OrderRepository @Inject constructor(
     fun getIncompleteItemsForAction(action: String): List<ItemModel> {
         // Reads the stored current order directly, without the fallback of getCurrentOrder();
         // returns an empty list when none is set.
-        return orderDao.currentOrder?.run {
+        return orderDao.getCurrentOrder()?.run {
             if (isInPickupSegment) {
                 getIncompleteItemListInPickupForAction(action)
             } else {
@@ -155,7 +155,7 @@ class OrderRepository @Inject constructor(
     }
 
     val ordersList: List<OrderModel>
-        get() = orderDao.ordersList
+        get() = orderDao.getOrdersList()
 
     fun setItemGuid(itemId: Int, guid: String) {
         orderDao.setItemGuid(itemId, guid)
@@ -197,7 +197,7 @@ class OrderRepository @Inject constructor(
         }
 
         // Every order awaiting sync is logged, whether or not it appears in updatedOrders.
-        offlineManager.ordersRequiringSync.forEach { orderId ->
+        offlineManager.getOrdersRequiringSync().forEach { orderId ->
             val metricEventValue = MetricsEventValue.Builder()
                 .withMetricsEventProperty(MetricsEventProperties.pending_sync_order_id, orderId)
                 .build()

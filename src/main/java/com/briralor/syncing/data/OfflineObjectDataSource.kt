@@ -41,7 +41,7 @@ class OfflineObjectDataSource @Inject constructor(
     }
 
     override fun saveDriverStatusRequest(status: String): Single<OfflineObject> {
-        val currentOrder = orderDao.currentOrder
+        val currentOrder = orderDao.getCurrentOrder()
             ?: return Single.error(Throwable("Unable to create request"))
 
         val requestModel =
@@ -59,7 +59,7 @@ class OfflineObjectDataSource @Inject constructor(
     }
 
     override fun saveUploadPictureRequest(encodedBitmapString: String): Single<OfflineObject> {
-        val currentOrder = orderDao.currentOrder
+        val currentOrder = orderDao.getCurrentOrder()
             ?: return Single.error(Throwable("Unable to create request"))
 
         val requestModel = constructUploadPictureRequest(currentOrder.id, encodedBitmapString)
@@ -74,7 +74,7 @@ class OfflineObjectDataSource @Inject constructor(
     }
 
     override fun saveUndeliverRequest(undeliverReason: String): Single<OfflineObject> {
-        val currentOrder = orderDao.currentOrder
+        val currentOrder = orderDao.getCurrentOrder()
             ?: return Single.error(Throwable("Unable to create request"))
 
         val requestModel = constructUndeliverRequest(currentOrder.id, undeliverReason)
@@ -95,7 +95,7 @@ class OfflineObjectDataSource @Inject constructor(
         department: String?
     ): Completable {
         val order =
-            orderDao.currentOrder
+            orderDao.getCurrentOrder()
                 ?: return Completable.error(Throwable("Order was null"))
 
         val requestBody = constructNothingToPickupRequest(
@@ -166,7 +166,7 @@ class OfflineObjectDataSource @Inject constructor(
         // An explicit orderId wins; otherwise the current order is used, and with neither the
         // lookup returns an empty list rather than failing.
         val orderID =
-            orderId ?: orderDao.currentOrder?.id ?: run {
+            orderId ?: orderDao.getCurrentOrder()?.id ?: run {
                 Timber.e("No order id to delete offline objects from")
                 return emptyList()
             }
@@ -178,7 +178,7 @@ class OfflineObjectDataSource @Inject constructor(
         // Same fallback as the lookup: with no explicit id and no current order, nothing is
         // deleted and only an error is logged.
         val orderID =
-            orderId ?: orderDao.currentOrder?.id ?: run {
+            orderId ?: orderDao.getCurrentOrder()?.id ?: run {
                 Timber.e("No order id to delete offline objects from")
                 return
             }
@@ -265,9 +265,9 @@ class OfflineObjectDataSource @Inject constructor(
         // Precondition: a current order must exist, because both its segment and id are stamped on
         // every queued object; the save methods that fetch the order first return an error instead
         // of reaching this point without one.
-        val segmentId = orderDao.currentOrder?.segmentID!!
+        val segmentId = orderDao.getCurrentOrder()?.segmentID!!
 
-        val orderId = orderDao.currentOrder?.id!!
+        val orderId = orderDao.getCurrentOrder()?.id!!
 
         // The category is stored by its class name, so the read and delete queries that filter by
         // category depend on that name staying the same.

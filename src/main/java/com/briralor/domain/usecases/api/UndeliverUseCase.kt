@@ -23,7 +23,7 @@ class UndeliverUseCase @Inject constructor(
 ) {
 
     fun undeliver(undeliverReason: String): Single<UndeliverResult> {
-        if (driverAppSettingsRepository.isOfflineModeEnabled()) {
+        if (driverAppSettingsRepository.isOfflineModeEnabled) {
             // Read before the save, so the check reflects the queue as it was before this
             // undeliver request joined it.
             val isSyncRequired = offlineManager.isSyncRequiredForCurrentOrder()

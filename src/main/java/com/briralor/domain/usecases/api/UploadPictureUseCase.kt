@@ -26,7 +26,7 @@ class UploadPictureUseCase @Inject constructor(
                 if (networkResult is NetworkResult.Error) {
                     // Checked at response time, not at save time, so a setting change mid-request
                     // decides the outcome.
-                    if (driverAppSettingsRepository.isOfflineModeEnabled()) {
+                    if (driverAppSettingsRepository.isOfflineModeEnabled) {
                         // Hand the request over to the work manager to execute later
                         DriverAppWorkManager.enqueueWorkRequest(savedApiRequest)
                         // Converted to Success so the second map reports RequestSucceeded; the

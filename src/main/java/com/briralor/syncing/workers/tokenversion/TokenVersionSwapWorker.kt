@@ -88,7 +88,7 @@ class TokenVersionSwapWorker @AssistedInject constructor(
 
         // A swap is needed only when the settings version is strictly newer; equal or older
         // versions leave the token alone.
-        return driverAppSettingsRepository.getTokenVersion() > lastTokenVersion
+        return driverAppSettingsRepository.tokenVersion > lastTokenVersion
     }
 
     private suspend fun performTokenSwap() {

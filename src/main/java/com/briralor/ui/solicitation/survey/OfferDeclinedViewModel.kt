@@ -45,7 +45,7 @@ class OfferDeclinedViewModel @Inject constructor(
      * before any selection.
      */
     fun surveyOptions(): LiveData<List<DeclinedSurveyOption>> = liveData {
-        surveyOptions = driverAppSettingsRepository.getOfferDeclinedSurveyOptions()
+        surveyOptions = driverAppSettingsRepository.offerDeclinedSurveyOptions
         emit(surveyOptions)
     }
 

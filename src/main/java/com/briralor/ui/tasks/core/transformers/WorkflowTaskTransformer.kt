@@ -40,7 +40,7 @@ class WorkflowTaskTransformer @Inject constructor(
         )
         // The ID check group exists only when the setting is on. Otherwise it is null, which lets
         // the later steps run.
-        val idCheck: TaskGroup? = if (driverAppSettingsRepository.getIDCheckEnabled()) {
+        val idCheck: TaskGroup? = if (driverAppSettingsRepository.IDCheckEnabled) {
             val taskGroup = WorkflowTaskGroupFactory.create(IdCheck).getTaskGroup(
                 element,
                 context
