@@ -8,7 +8,7 @@ import com.briralor.syncing.requests.OfflineLocation
  */
 interface LocationRepository {
 
-    fun updateLocation(location: Location)
+    fun updateLocation(location: Location?)
 
     /**
      * The returned list can be passed to deleteOfflineLocations once it has been sent.

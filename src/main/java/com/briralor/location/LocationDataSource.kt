@@ -12,9 +12,9 @@ class LocationDataSource @Inject constructor(
         // the configured period; fixes closer together than the configured meters are also
         // dropped.
         return LocationRequest.create().apply {
-            interval = updateRateProvider.locationUpdateMillisecond
-            fastestInterval = updateRateProvider.locationUpdateMillisecond
-            smallestDisplacement = updateRateProvider.locationUpdateMeters
+            interval = updateRateProvider.getLocationUpdateMillisecond().toLong()
+            fastestInterval = updateRateProvider.getLocationUpdateMillisecond().toLong()
+            smallestDisplacement = updateRateProvider.getLocationUpdateMeters()
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
     }

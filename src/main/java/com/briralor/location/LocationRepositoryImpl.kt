@@ -113,7 +113,7 @@ class LocationRepositoryImpl @Inject constructor(
      * Returns the queued offline locations for the sync worker to send.
      */
     override fun getLocationRequest(): List<OfflineLocation> =
-        locationDao.offlineLocations
+        locationDao.getOfflineLocations()
 
     /**
      * Callers should pass only the entries that were sent, so unsent ones stay queued.
@@ -128,22 +128,22 @@ class LocationRepositoryImpl @Inject constructor(
         val locationUpdateDTO = LocationUpdateDto()
         // Doubles are narrowed to Float, which keeps about 7 significant digits, roughly
         // metre-level at these magnitudes.
-        locationUpdateDTO.latitude = location.latitude.toFloat()
-        locationUpdateDTO.longitude = location.longitude.toFloat()
-        locationUpdateDTO.altitude = location.altitude.toFloat()
-        locationUpdateDTO.bearing = location.bearing
-        locationUpdateDTO.horizontalAccuracy = location.accuracy
+        locationUpdateDTO.setLatitude(location.latitude.toFloat())
+        locationUpdateDTO.setLongitude(location.longitude.toFloat())
+        locationUpdateDTO.setAltitude(location.altitude.toFloat())
+        locationUpdateDTO.setBearing(location.bearing)
+        locationUpdateDTO.setHorizontalAccuracy(location.accuracy)
         // verticalAccuracyMeters exists only from API 26 (O); older devices reuse the horizontal
         // accuracy.
-        locationUpdateDTO.verticalAccuracy =
+        locationUpdateDTO.setVerticalAccuracy(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 location.verticalAccuracyMeters
             } else {
                 location.accuracy
-            }
-        locationUpdateDTO.speed = location.speed
+            })
+        locationUpdateDTO.setSpeed(location.speed)
         // capturedAt is the build time of the DTO, not the fix time from the Location.
-        locationUpdateDTO.capturedAt = Instant.now().toString()
+        locationUpdateDTO.setCapturedAt(Instant.now().toString())
         val metadata = RequestMetadata()
         // sentAt is also set at build time, so after an offline retry it still holds the first
         // attempt's time.

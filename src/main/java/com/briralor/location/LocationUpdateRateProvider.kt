@@ -23,9 +23,9 @@ class LocationUpdateRateProvider @Inject constructor(
         return if (isOnOrder) {
             // The on-order and off-order distances come from separate settings, so each state can
             // use its own update distance.
-            driverAppSettingsRepository.locationUpdateMetersOnOrder
+            driverAppSettingsRepository.locationUpdateMetersOnOrder.toFloat()
         } else {
-            driverAppSettingsRepository.locationUpdateMetersOffOrder
+            driverAppSettingsRepository.locationUpdateMetersOffOrder.toFloat()
         }
     }
 

@@ -52,9 +52,7 @@ class LocationUpdateService : Hilt_LocationUpdateService("") {
      * A single result may batch several fixes; each is passed on in order.
      */
     val callback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
-            // This callback signature allows a null result, which carries no fixes to pass on.
-            if (result == null) return
+        override fun onLocationResult(result: LocationResult) {
             for (location in result.locations) {
                 driverLocationManager.onLocationChanged(location)
             }
