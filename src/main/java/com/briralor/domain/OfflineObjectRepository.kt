@@ -20,7 +20,7 @@ interface OfflineObjectRepository {
     fun saveWorkflowStepData(
         category: OfflineRequestCategory,
         params: HashMap<String, Any>,
-        endpoint: String,
+        endpoint: String?,
         pieceId: Int?
     ): Completable
 
@@ -41,8 +41,8 @@ interface OfflineObjectRepository {
 
     fun saveNothingToPickupRequest(
         imagePath: String,
-        name: String,
-        department: String
+        name: String?,
+        department: String?
     ): Completable
 
     fun saveUndeliverRequest(undeliverReason: String): Single<OfflineObject>

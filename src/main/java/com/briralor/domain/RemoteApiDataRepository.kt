@@ -15,7 +15,7 @@ interface RemoteApiDataRepository {
     /**
      * Takes the raw fields directly rather than a stored OfflineObject.
      */
-    fun nothingToPickup(imagePath: String, name: String, department: String): Single<NetworkResult>
+    fun nothingToPickup(imagePath: String, name: String?, department: String?): Single<NetworkResult>
 
     fun undeliver(request: OfflineObject): Single<NetworkResult>
 }

@@ -15,5 +15,5 @@ interface UPIDApiService {
     fun sendUPIDVerification(
         @Path("segmentId") segmentId: Int,
         @Body segmentPieceVerificationModel: UPIDSegmentPieceVerificationModel?
-    ): Call<UPIDVerificationResponseModel?>?
+    ): Call<UPIDVerificationResponseModel?>
 }

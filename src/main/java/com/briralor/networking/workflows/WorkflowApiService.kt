@@ -31,7 +31,7 @@ interface WorkflowApiService {
         @Header("Content-Type") contentType: String,
         @Body request: HashMap<String, Any>,
         @Url url: String
-    ): Call<Response<BaseResponseBean>>?
+    ): Call<Response<BaseResponseBean>>
 
     @POST("api/drivers/driver_workflow_step_skips.json")
     fun skipWorkflowStep(

@@ -154,7 +154,7 @@ class OfflineObjectDataSource @Inject constructor(
         return Completable.complete()
     }
 
-    override fun getOfflineObjectFor(uuid: String): OfflineObject {
+    override fun getOfflineObjectFor(uuid: String): OfflineObject? {
         return offlineObjectDao.getOfflineObjectRequestFromUUID(uuid)
     }
 
@@ -198,7 +198,7 @@ class OfflineObjectDataSource @Inject constructor(
         // returned map is the same instance.
         requestParameters["meta"] =
             RequestMetadata().apply {
-                location = driverLocationManager.currentLocation
+                setLocation(driverLocationManager.currentLocation)
                 // sentAt records when the request was queued, not when it is later sent, as an
                 // ISO-8601 UTC string from Instant.
                 sentAt = Instant.now().toString()
@@ -218,7 +218,7 @@ class OfflineObjectDataSource @Inject constructor(
         // The status request carries the segment id in its metadata, which the other request
         // builders do not set.
         orderStatusDto.meta = RequestMetadata().apply {
-            location = driverLocation
+            setLocation(driverLocation)
             this.segmentID = segmentID
             sentAt = Instant.now().toString()
         }
@@ -234,15 +234,15 @@ class OfflineObjectDataSource @Inject constructor(
 
         val orderPicture = OrderPicture(
             orderId = orderId,
-            driverId = driverId ?: 0,
-            latString = driverLatString?.toString(),
-            lonString = driverLocationManager.currentLocation?.longitude?.toString(),
+            activeDriverId = driverId ?: 0,
+            latitude = driverLatString?.toString(),
+            longitude = driverLocationManager.currentLocation?.longitude?.toString(),
             picture = body
         )
 
         return OrderPictureDto().apply {
             this.orderPicture = orderPicture
-            meta.location = driverLocationManager.currentLocation
+            meta.setLocation(driverLocationManager.currentLocation)
             meta.sentAt = Instant.now().toString()
         }
     }

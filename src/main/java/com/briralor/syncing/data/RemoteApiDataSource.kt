@@ -77,18 +77,18 @@ internal class RemoteApiDataSource @Inject constructor(
         return order?.let {
             // Get the current dataset
             val requestHashMap = constructNothingToPickupRequest(
-                order = it,
+                currentOrder = it,
                 imagePath = imagePath,
                 name = name,
                 department = department,
-                currentLocation = driverLocationManager.getCurrentLocation()
+                location = driverLocationManager.currentLocation
             )
 
             // Make the network request
             return try {
                 // The call runs synchronously here; only building the result is deferred into
                 // fromCallable.
-                apiService.get().nothingtoPickup(orderId = it.id, requestHashMap = requestHashMap).execute().let { response ->
+                apiService.get().nothingtoPickup(it.id, requestHashMap).execute().let { response ->
                     // Return the result
                     Single.fromCallable {
                         if (response.isSuccessful) {

@@ -21,7 +21,7 @@ class RemoteUPIDVerificationDataSource @Inject constructor(
 
     override fun sendVerification(segmentId : Int, upidSegmentPieceVerificationModel:UPIDSegmentPieceVerificationModel): Single<ApiResponse<UPIDVerificationResponseModel>> {
         // Continue only if the device is connected to the internet
-        if (!context.isDeviceConnected) return Single.just(ApiResponse.Offline)
+        if (!context.isDeviceConnected()) return Single.just(ApiResponse.Offline)
 
         // An offline device returns Offline before any request is built; exceptions from the call
         // map to NetworkError.
@@ -34,7 +34,7 @@ class RemoteUPIDVerificationDataSource @Inject constructor(
                 Single.just(ApiResponse.Success(body))
             } else {
                 Single.just(ApiResponse.GenericError(
-                    message = "UPID verification request was unsuccessful")
+                    error = "UPID verification request was unsuccessful")
                 )
             }
         } catch (e: Exception) {

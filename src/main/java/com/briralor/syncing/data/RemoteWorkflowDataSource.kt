@@ -31,14 +31,14 @@ internal class RemoteWorkflowDataSource @Inject constructor(
             Single<ApiResponse<*>> {
 
         // Continue only if the device is connected to the internet
-        if (!context.isDeviceConnected) return Single.just(ApiResponse.Offline)
+        if (!context.isDeviceConnected()) return Single.just(ApiResponse.Offline)
         // The caller's map is changed in place; a "meta" key already present is overwritten.
         val requestHashMap = attachMetadataToParameterMap(params)
         return try {
             val response = workflowApiService.get().workflowActionAPI(
                 contentType = contentType,
-                params = requestHashMap,
-                endpoint = endpoint
+                request = requestHashMap,
+                url = endpoint
             ).execute()
 
             // Only the status matters; any response body is dropped and Success carries null.
@@ -46,7 +46,7 @@ internal class RemoteWorkflowDataSource @Inject constructor(
                 Single.just(ApiResponse.Success(null))
             } else {
                 Single.just(ApiResponse.GenericError(
-                    message = "Workflow update request was unsuccessful")
+                    error = "Workflow update request was unsuccessful")
                 )
             }
         } catch (e: Exception) {
@@ -62,7 +62,7 @@ internal class RemoteWorkflowDataSource @Inject constructor(
     override fun skip(params:  HashMap<String, Any>): Single<ApiResponse<*>> {
 
         // Continue only if the device is connected to the internet
-        if (!context.isDeviceConnected) return Single.just(ApiResponse.Offline)
+        if (!context.isDeviceConnected()) return Single.just(ApiResponse.Offline)
         val requestHashMap = attachMetadataToParameterMap(params)
 
 
@@ -76,7 +76,7 @@ internal class RemoteWorkflowDataSource @Inject constructor(
             } else {
                 // The request was not successful
                 Single.just(ApiResponse.GenericError(
-                    message = "Workflow skip request was unsuccessful")
+                    error = "Workflow skip request was unsuccessful")
                 )
             }
         } catch (exception: Exception) {
@@ -94,7 +94,7 @@ internal class RemoteWorkflowDataSource @Inject constructor(
         // Location and time are read at send time, so a retry reports the retry's position and
         // time.
         val requestMetadata = RequestMetadata()
-        requestMetadata.location = driverLocationService.getCurrentLocation()
+        requestMetadata.setLocation(driverLocationService.currentLocation)
         requestMetadata.sentAt = Instant.now().toString()
         request["meta"] = requestMetadata
         return request

@@ -25,7 +25,7 @@ object TimeManager {
             // Every hour, start a time sync while the device is online and the app is in the foreground
             Flowable
                     .interval(0L, 1L, TimeUnit.HOURS)
-                    .filter { application.isDeviceConnected }
+                    .filter { application.isDeviceConnected() }
                     .filter { application.isInForeground }
                     .doOnNext { application.startService(
                             Intent(application, TimeSyncService::class.java)
