@@ -60,7 +60,7 @@ class GCMListenerService : FirebaseMessagingService() {
 
         // Every incoming message is converted and handed to the manager regardless of whether it
         // carries a "message" key.
-        val pushNotification = PushNotification.convertToPushNotification(message)
+        val pushNotification = with(PushNotification) { message.convertToPushNotification() }
         firebaseServiceDependencies.pushNotificationManager.handle(pushNotification)
     }
 }

@@ -119,8 +119,8 @@ class PushNotificationManager @Inject constructor(
 
     DriverAppWorkManager.enqueuePushNotificationAcknowledgement(
         pushId = pushId,
-        hostName = host,
-        acknowledgementRequest = acknowledgementRequest
+        host = host,
+        pushAcknowledgeRequest = acknowledgementRequest
     )
   }
 

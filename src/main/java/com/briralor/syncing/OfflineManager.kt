@@ -50,6 +50,6 @@ class OfflineManager @Inject constructor(
     fun getOrdersRequiringSync(): List<Int> {
         // Filters on the order id but returns segment IDs, so callers get one segment ID per order
         // that still has uncompleted offline objects.
-        return orderDao.allOrdersUnmanaged.filter { isSyncRequiredFor(it.id) }.map { it.getSegmentID() }
+        return orderDao.getAllOrdersUnmanaged().filter { isSyncRequiredFor(it.id) }.map { it.getSegmentID() }
     }
 }

@@ -14,7 +14,7 @@ class VersionCheckerRepository @Inject constructor(
 ) {
   suspend fun getAppVersionFromServer(): ResultWrapper<List<VersionResponseBean>> {
     return safeApiCall(
-      context = Dispatchers.IO
+      dispatcher = Dispatchers.IO
     ) {
       // A new service is created from the provided Retrofit on every call. safeApiCall runs it on
       // Dispatchers.IO and wraps the outcome in a ResultWrapper.

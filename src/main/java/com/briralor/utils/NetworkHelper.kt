@@ -26,7 +26,7 @@ suspend fun <T> safeApiCall(
                 is IOException -> ResultWrapper.NetworkError
                 is HttpException -> {
                     ResultWrapper.GenericError(
-                        error = convertErrorBody(e),
+                        responseBody = convertErrorBody(e),
                         code = e.code(),
                         error = e.message()
                     )

@@ -19,15 +19,15 @@ class OrderResponseToJobEntityMapper @Inject constructor(
 ) : Mapper<OrderModel, Job>() {
     override fun transform(t: OrderModel): Job {
         return Job(
-            activeOrder = t,
-            id = t.id,
-            originTimeLabelId = getOriginTimeLabel(t),
+            order = t,
+            orderId = t.id,
+            originLabel = getOriginTimeLabel(t),
             originTime = getOriginTime(t),
-            originTimeColorId = getOriginTimeColor(t),
+            originTimeColor = getOriginTimeColor(t),
             originAddress = t.pickUpAddress.formatAddressString(),
-            destinationTimeLabelId = getDestinationTimeLabel(t),
+            destinationLabel = getDestinationTimeLabel(t),
             destinationTime = getDestinationTime(t),
-            destinationTimeColorId = getDestinationTimeColor(t),
+            destinationTimeColor = getDestinationTimeColor(t),
             destinationAddress = t.dropOffAddress.formatAddressString()
         )
     }

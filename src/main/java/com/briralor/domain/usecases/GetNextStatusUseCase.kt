@@ -13,7 +13,7 @@ class GetNextStatusUseCase @Inject constructor(private val orderRepository: Orde
      */
     fun getNextStatus(): Single<ResultWrapper<String>> {
         val currentOrder =
-            orderRepository.currentOrder ?: return Single.error(Throwable("Could not retrieve next status because there was not an order"))
+            orderRepository.getCurrentOrder() ?: return Single.error(Throwable("Could not retrieve next status because there was not an order"))
 
         return Single.just(
             when (currentOrder.status) {
@@ -30,7 +30,7 @@ class GetNextStatusUseCase @Inject constructor(private val orderRepository: Orde
      * current order.
      */
     fun getNextOrderStatus(): String? {
-        val currentOrder = orderRepository.currentOrder ?: return null
+        val currentOrder = orderRepository.getCurrentOrder() ?: return null
 
         return when (currentOrder.status) {
             "in_route_to_pickup" -> "arrived_at_pickup_location"

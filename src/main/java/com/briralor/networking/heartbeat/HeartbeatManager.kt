@@ -49,7 +49,7 @@ class HeartbeatManager @Inject constructor(
         if (heartbeatServiceEnabled.get() && driverAppSettingsRepository.driverCheckInEnabled) {
             Timber.d("Sending heartbeat")
 
-            val heartbeatRequest = HeartbeatRequest(syncingSegmentIds = offlineManager.ordersRequiringSync)
+            val heartbeatRequest = HeartbeatRequest(syncingSegmentIds = offlineManager.getOrdersRequiringSync())
 
             Completable
                 .defer {

@@ -11,7 +11,7 @@ class AuthorizationInterceptor : Interceptor {
     private val driverDao: DriverDao
 
     init {
-        driverDao = AppDatabase.getDriverDao()
+        driverDao = AppDatabase.driverDao
     }
 
     @Throws(IOException::class)
@@ -20,7 +20,7 @@ class AuthorizationInterceptor : Interceptor {
 
         // Requests carrying a No-Authentication header are sent without a token.
         if (original.header("No-Authentication") == null) {
-            val authToken = driverDao.authToken
+            val authToken = driverDao.getAuthToken()
 
             // With no stored token the request goes out unchanged.
             if (authToken != null) {

@@ -89,7 +89,7 @@ class DriverAppSettingsResponseBean {
 
     @SerializedName("regional_phone_numbers")
     var regionalPhoneNumbers = listOf(
-            RegionalPhoneNumber(region = "us", regionAlias = "United States", dispatchNumber = "555-555-0100")
+            RegionalPhoneNumber(region = "us", displayName = "United States", number = "555-555-0100")
     )
 
     @SerializedName("driver_app_training_video_url")

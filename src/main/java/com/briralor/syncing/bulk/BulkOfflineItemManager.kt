@@ -29,12 +29,12 @@ class BulkOfflineItemManager @Inject constructor(
             // is returned rather than thrown.
             if (orderId != null) {
                 handleOrderIdProvided(orderId)
-            } else if (orderRepository.currentOrder != null) {
-                val uncompletedSyncingSteps = workRepository.uncompletedSyncingStepsForCurrentOrder
+            } else if (orderRepository.getCurrentOrder() != null) {
+                val uncompletedSyncingSteps = workRepository.getUncompletedSyncingStepsForCurrentOrder()
                 val bulkUploadBucketName = driverAppSettingsRepository.bulkUploadBucketName
                 // Key combines the order id with the base URL, so the same order from different
                 // servers gets separate keys.
-                val keyName = createKeyNameForBulkItem(orderRepository.currentOrder!!.id, urlManager.baseURL())
+                val keyName = createKeyNameForBulkItem(orderRepository.getCurrentOrder()!!.id, urlManager.baseURL())
                 // The pending steps are serialized to JSON as-is. An empty list still uploads.
                 val content = gson.toJson(uncompletedSyncingSteps)
                 bulkUploader.uploadOfflineData(bulkUploadBucketName, keyName, content)

@@ -514,7 +514,7 @@ class NavigationDrawerActivity :
         mDriverEmail.text = driverModel.email
 
         if (!Helper.isDeviceConnected(this)) {
-            if (mOrderRepository.currentOrder != null) {
+            if (mOrderRepository.getCurrentOrder() != null) {
                 displayNextOrderStep()
             } else {
                 clearPreferencesAndShowProfile()
@@ -589,7 +589,7 @@ class NavigationDrawerActivity :
             mOrderRepository.refreshOrders(orders, true)
             mHeartbeatManager.startHeartbeat()
             displayNextOrderStep()
-        } else if ((orders != null && orders.size < 1) || orderRepository.currentOrder == null) {
+        } else if ((orders != null && orders.size < 1) || orderRepository.getCurrentOrder() == null) {
             mHeartbeatManager.stopHeartbeat()
             clearPreferencesAndShowProfile()
         }

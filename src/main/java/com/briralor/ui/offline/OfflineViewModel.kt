@@ -134,10 +134,10 @@ class OfflineViewModel @Inject constructor(
         // An explicit order id wins; only a null id falls back to the current order, and with
         // neither nothing is deleted.
         orderId?.let {
-            AppDatabase.getOfflineObjectDao().deleteAllOfflineObjectsForOrderId(it)
+            AppDatabase.offlineObjectDao.deleteAllOfflineObjectsForOrderId(it)
         } ?: run {
             orderRepository.getCurrentOrder()?.let { currentOrder ->
-                AppDatabase.getOfflineObjectDao().deleteAllOfflineObjectsForOrderId(currentOrder.id)
+                AppDatabase.offlineObjectDao.deleteAllOfflineObjectsForOrderId(currentOrder.id)
             }
         }
     }

@@ -33,7 +33,7 @@ abstract class WorkflowActivity<B : ViewBinding> constructor(
     abstract fun handleWorkflowUpdateResponse(workflowUpdateResult: WorkflowUpdateResult)
 
     fun updateWorkflowLocationStep(networkDto: BaseDto) {
-        val currentOrder = orderRepository.currentOrder
+        val currentOrder = orderRepository.getCurrentOrder()
         if (currentOrder != null) {
             val utcTime = Instant.now()
             networkDto.capturedAtDate = utcTime
@@ -61,7 +61,7 @@ abstract class WorkflowActivity<B : ViewBinding> constructor(
     }
 
     fun skipWorkflowStep() {
-        val currentOrder = orderRepository.currentOrder
+        val currentOrder = orderRepository.getCurrentOrder()
         if (currentOrder != null) {
             // Throws if provideWorkflowStepModel() returns null, since the skip request needs a
             // step type.
@@ -103,7 +103,7 @@ abstract class WorkflowActivity<B : ViewBinding> constructor(
     }
 
     fun getWorkflowLocationStepModel(): WorkflowStepModel? {
-        val currentOrder = orderRepository.currentOrder ?: return null
+        val currentOrder = orderRepository.getCurrentOrder() ?: return null
         return if (currentOrder.isInPickupSegment) {
             currentOrder.workflowLocationModel.getWorkflowPickUpStepForAction(provideWorkflowStepModel())
         } else {

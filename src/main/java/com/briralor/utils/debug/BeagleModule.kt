@@ -61,7 +61,7 @@ class BeagleModule @Inject constructor(
 				Trick.ForceCrashButton(),
 				Trick.Button(id = "Delete Offline Data", text = "Delete Offline Data") {
 					// Clears all offline objects immediately, with no confirmation.
-					AppDatabase.getOfflineObjectDao().clearDatabase()
+					AppDatabase.offlineObjectDao.clearDatabase()
 				},
 				Trick.Toggle(title = "QA Mode", initialValue = false) { isQaModeOn ->
 					qaHelper.toggleQAMode(isQaModeOn)

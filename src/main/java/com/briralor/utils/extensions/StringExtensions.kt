@@ -55,7 +55,7 @@ fun String.convertDateStringFormat(outFormat: String): String {
     return dateFormat.format(inputDate)
 }
 
-fun String.convertStringToDate(): Date = RailsTimeFormatter.convert(this)
+fun String.convertStringToDate(): Date? = RailsTimeFormatter.convert(this)
 
 fun String.toLocalFormattedTime(context: Context): String {
     val calendar = Calendar.getInstance()

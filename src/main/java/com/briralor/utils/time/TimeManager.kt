@@ -26,7 +26,7 @@ object TimeManager {
             Flowable
                     .interval(0L, 1L, TimeUnit.HOURS)
                     .filter { application.isDeviceConnected() }
-                    .filter { application.isInForeground }
+                    .filter { application.isInForeground() }
                     .doOnNext { application.startService(
                             Intent(application, TimeSyncService::class.java)
                     ) }

@@ -148,7 +148,7 @@ class TaskViewModel @Inject constructor(
 		fetchPresentationState()
 
 		// Without a current order none of the dialogs, prefetches or location updates start.
-		orderRepository.currentOrder?.let { order ->
+		orderRepository.getCurrentOrder()?.let { order ->
 			displayOfflineSyncIfNecessary(order = order)
 			displaySpecialInstructionsIfNecessary(orderModel = order)
 			displayAddAdditionalPieceIfNecessary(orderModel = order)
@@ -187,7 +187,7 @@ class TaskViewModel @Inject constructor(
 	override fun handle(taskInteraction: TaskInteraction) {
 		when (taskInteraction) {
 			TaskInteraction.Action.ArrivedAtLocation -> {
-				orderRepository.currentOrder?.let { order ->
+				orderRepository.getCurrentOrder()?.let { order ->
 					arrivedAtLocationDelegate.arriveAtLocation(
 						order = order,
 						hasAirspaceEmail = driverRepository.hasAirspaceEmail(),
@@ -326,7 +326,7 @@ class TaskViewModel @Inject constructor(
 					CallType.POINT_OF_CONTACT -> {
 						// Falls back to the regional operations number when the order or its
 						// contact has no phone number.
-						val phoneNumber = orderRepository.currentOrder?.pointOfContact?.phoneNumber
+						val phoneNumber = orderRepository.getCurrentOrder()?.pointOfContact?.phoneNumber
 							?: phoneUtils.getRegionalPhoneNumber()
 
 						TaskViewEffects.GenericCall(
@@ -356,7 +356,7 @@ class TaskViewModel @Inject constructor(
 			}
 
 			TaskSideEffect.ShowSpecialInstructions -> {
-				orderRepository.currentOrder?.specialInstructions?.let { specialInstructions ->
+				orderRepository.getCurrentOrder()?.specialInstructions?.let { specialInstructions ->
 					_sideEffectState.value = _sideEffectState.value + TaskViewEffects.SpecialInstructions(
 						instructions = specialInstructions
 					)
@@ -400,7 +400,7 @@ class TaskViewModel @Inject constructor(
 				.observeOn(AndroidSchedulers.mainThread())
 				.map { message ->
 
-					orderRepository.currentOrder.let { order ->
+					orderRepository.getCurrentOrder().let { order ->
 						storage.deleteFile(
 							deleteFileRequest = AirspaceStorageFileDeletionRequest(
 								phoneNumber = imagePath,
@@ -430,7 +430,7 @@ class TaskViewModel @Inject constructor(
 	fun onSpecialInstructionsShown() {
 		// Which flag is set depends on the segment at the time the dialog is acknowledged,
 		// matching the check in displaySpecialInstructionsIfNecessary.
-		orderRepository.currentOrder?.let { order ->
+		orderRepository.getCurrentOrder()?.let { order ->
 			if (order.isInPickupSegment) {
 				orderRepository.updatePickupInstructionsShown()
 			} else {
@@ -440,19 +440,19 @@ class TaskViewModel @Inject constructor(
 	}
 
 	fun onAddAdditionalPieceShown() {
-		orderRepository.currentOrder?.let {
+		orderRepository.getCurrentOrder()?.let {
 			orderRepository.updateShouldDisplayAddAdditionalPieces(shouldDisplay = false)
 		}
 	}
 
 	fun shouldShowAdditionalPiece(): Boolean {
-		return orderRepository.currentOrder?.shouldDisplayAddAdditionalPieces() == true
+		return orderRepository.getCurrentOrder()?.shouldDisplayAddAdditionalPieces() == true
 	}
 
 	// region wait time
 	private fun startWaitTimePolling() = viewModelScope.launch {
 		while (isActive) {
-			val order = orderRepository.currentOrder ?: break
+			val order = orderRepository.getCurrentOrder() ?: break
 			// A null response leaves the stored waiting dates untouched rather than clearing them.
 			val waitTimeResponse = waitingUseCase.pollWaitTime(orderId = order.id)
 
@@ -555,7 +555,7 @@ class TaskViewModel @Inject constructor(
 			)
 		} else {
 			// get current order
-			val order = checkNotNull(value = orderRepository.currentOrder)
+			val order = checkNotNull(value = orderRepository.getCurrentOrder())
 
 			_loadingState.value = true
 
@@ -577,7 +577,7 @@ class TaskViewModel @Inject constructor(
 	}
 
 	private fun shouldDisplayRecoveryTimeDialog(): Boolean {
-		val order = orderRepository.currentOrder
+		val order = orderRepository.getCurrentOrder()
 
 		// The recovery-time warning applies only while picking up at an address that needs no
 		// signature.
@@ -759,7 +759,7 @@ class TaskViewModel @Inject constructor(
 
 	private fun getRouteCoordinates(): String? {
 		// Without a current order the OpenMaps effect carries a null route.
-		val order = orderRepository.currentOrder ?: return null
+		val order = orderRepository.getCurrentOrder() ?: return null
 		// Builds a geo URI with a query at the address, e.g. latitude 40.5 and longitude -73.9
 		// give "geo:0,0?q=40.5,-73.9".
 		return if (order.isInPickupSegment) {

@@ -128,7 +128,7 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
     }
 
     private val order: OrderModel
-        get() = orderRepository.currentOrder!!
+        get() = orderRepository.getCurrentOrder()!!
 
     private val defaultDirections: String
         get() {

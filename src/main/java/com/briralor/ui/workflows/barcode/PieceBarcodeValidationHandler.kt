@@ -85,7 +85,7 @@ class PieceBarcodeValidationHandler @Inject constructor(
     }
 
     private val order: OrderModel?
-        get() = orderRepository.currentOrder!!
+        get() = orderRepository.getCurrentOrder()!!
 
     private fun pieceNeedingBarcodes(pieces: RealmList<ItemModel>): RealmList<ItemModel> {
         return filter(pieces, object : Predicate<ItemModel> {

@@ -252,7 +252,7 @@ class ColorPickerActivity : Hilt_ColorPickerActivity<ActivityColorPickerBinding>
     }
 
     private fun pieceCount(): Int? {
-        return this.orderRepository.currentOrder?.itemList?.size
+        return this.orderRepository.getCurrentOrder()?.itemList?.size
     }
 
     private fun setTitle() {

@@ -182,7 +182,7 @@ class PieceSummaryActivity :
 
     private fun nextStepClicked() {
         val nextStepHandler =
-            workflowProcessor.getWorkflowProcessor().getNextStepHandler(orderRepository.currentOrder, true)
+            workflowProcessor.getWorkflowProcessor().getNextStepHandler(orderRepository.getCurrentOrder(), true)
         nextStepHandler?.onCall(this)
         // The activity finishes even when no next-step handler exists for the current order.
         finish()

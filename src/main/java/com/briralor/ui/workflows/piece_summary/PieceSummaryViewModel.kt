@@ -127,7 +127,7 @@ class PieceSummaryViewModel @Inject constructor(
      * is selected.
      */
     val currentOrder: OrderModel?
-        get() = orderRepository.currentOrder
+        get() = orderRepository.getCurrentOrder()
 
     val pieces: RealmList<ItemModel>
         get() = pieceRepository.pieces

@@ -60,7 +60,7 @@ class PiecePicturesViewModel @Inject constructor(
      * using it as a camera target.
      */
     fun createFile(prefix: String, extension: String): File? {
-        val order = orderRepository.currentOrder
+        val order = orderRepository.getCurrentOrder()
         // The order id may be null when there is no current order; the request is still built with
         // it.
         val fileCreationRequest = AirspaceStorageFileCreationRequest(
@@ -79,7 +79,7 @@ class PiecePicturesViewModel @Inject constructor(
      * file from another order or directory is not targeted.
      */
     fun deleteFile(file: File) {
-        val order = orderRepository.currentOrder
+        val order = orderRepository.getCurrentOrder()
         val deletionRequest = AirspaceStorageFileDeletionRequest(
             order?.id, AirspaceDirectory.Pictures,
             file.name

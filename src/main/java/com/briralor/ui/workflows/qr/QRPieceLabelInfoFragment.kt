@@ -51,7 +51,7 @@ class QRPieceLabelInfoFragment : Hilt_QRPieceLabelInfoFragment(R.layout.fragment
     }
 
     private fun setupView() {
-        val currentOrder = orderRepository.currentOrder
+        val currentOrder = orderRepository.getCurrentOrder()
         if (currentOrder != null) {
             setupFromAddressView(addressModel = currentOrder.pickUpAddress)
             setupToAddressView(addressModel = currentOrder.dropOffAddress)

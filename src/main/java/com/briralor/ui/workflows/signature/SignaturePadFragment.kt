@@ -85,7 +85,7 @@ class SignaturePadFragment : Hilt_SignaturePadFragment(R.layout.fragment_signatu
         val output = ByteArrayOutputStream()
         binding.signaturePad.signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
         val request = AirspaceStorageWriteRequest(
-            orderId = orderRepository.currentOrder?.id,
+            orderId = orderRepository.getCurrentOrder()?.id,
             directory = AirspaceDirectory.Signatures,
             filename = storage.createUniqueFilename("signature_", ".jpg"),
             content = output.toByteArray()
@@ -109,7 +109,7 @@ class SignaturePadFragment : Hilt_SignaturePadFragment(R.layout.fragment_signatu
     }
 
     private fun skipSignature() {
-        val currentOrder = orderRepository.currentOrder ?: return
+        val currentOrder = orderRepository.getCurrentOrder() ?: return
         val driverWorkflowSkip = hashMapOf<String, Any>(
             "step_type" to SIGNATURE_STEP,
             "order_id" to currentOrder.id,
@@ -125,7 +125,7 @@ class SignaturePadFragment : Hilt_SignaturePadFragment(R.layout.fragment_signatu
                 if (it == WorkflowUpdateResult.RequestSucceeded) {
                     orderRepository.markWorkflowStepCompleted(WorkflowStep.Signature)
                     workflowProcessor.workflowProcessor
-                        .getNextStepHandler(orderRepository.currentOrder, true)
+                        .getNextStepHandler(orderRepository.getCurrentOrder(), true)
                         ?.onCall(requireActivity())
                     requireActivity().finish()
                 } else {
@@ -135,7 +135,7 @@ class SignaturePadFragment : Hilt_SignaturePadFragment(R.layout.fragment_signatu
     }
 
     private fun getSignatureStep(): WorkflowStepModel? {
-        val currentOrder = orderRepository.currentOrder ?: return null
+        val currentOrder = orderRepository.getCurrentOrder() ?: return null
         return if (currentOrder.isInPickupSegment) {
             currentOrder.workflowLocationModel.getWorkflowPickUpStepForAction(SIGNATURE_STEP)
         } else {

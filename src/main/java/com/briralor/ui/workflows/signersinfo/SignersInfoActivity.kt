@@ -36,7 +36,7 @@ class SignersInfoActivity : Hilt_SignersInfoActivity<ActivitySignersInfoBinding>
 
             // Completion is recorded before asking for the next handler so the lookup moves past
             // the signature step; finish comes last so this screen leaves the back stack.
-            workflowProcessor.workflowProcessor.getNextStepHandler(orderRepository.currentOrder, true)?.onCall(this)
+            workflowProcessor.workflowProcessor.getNextStepHandler(orderRepository.getCurrentOrder(), true)?.onCall(this)
             finish()
         } else {
             // Re-enable the button that callUploadSignatureApi disabled so the user can retry.
@@ -90,7 +90,7 @@ class SignersInfoActivity : Hilt_SignersInfoActivity<ActivitySignersInfoBinding>
         // When called for a result the caller receives the file path and still needs the file, so
         // it is only deleted when this screen did the upload.
         if (signatureFile != null && !calledForResult) {
-            storage.deleteFile(AirspaceStorageFileDeletionRequest(orderRepository.currentOrder?.id, AirspaceDirectory.Signatures, signatureFile!!.name))
+            storage.deleteFile(AirspaceStorageFileDeletionRequest(orderRepository.getCurrentOrder()?.id, AirspaceDirectory.Signatures, signatureFile!!.name))
         }
 
         super.onDestroy()

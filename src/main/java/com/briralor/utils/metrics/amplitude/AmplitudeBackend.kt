@@ -20,8 +20,8 @@ import timber.log.Timber
 import java.time.Instant
 
 class AmplitudeBackend(private val urlManager: UrlManager) : MetricsBackendImpl {
-    private val mDriverDao: DriverDao = AppDatabase.INSTANCE.driverDao
-    private val mOrderDao: OrderDao = AppDatabase.INSTANCE.orderDao
+    private val mDriverDao: DriverDao = AppDatabase.driverDao
+    private val mOrderDao: OrderDao = AppDatabase.orderDao
 
     private lateinit var mAmplitudeClient : AmplitudeClient
     private var mUserProperties: JSONObject? = null
@@ -47,7 +47,7 @@ class AmplitudeBackend(private val urlManager: UrlManager) : MetricsBackendImpl 
         val userProperties = JSONObject()
 
         // A stored driver with a positive id overrides any userId passed in.
-        mDriverDao.driverModel?.let { driver ->
+        mDriverDao.getDriverModel()?.let { driver ->
             if (driver.id > 0) mAmplitudeClient.setUserId(driver.id.toString())
             if (!Strings.isNullOrEmpty(driver.email)) {
                 try {
@@ -81,7 +81,7 @@ class AmplitudeBackend(private val urlManager: UrlManager) : MetricsBackendImpl 
     }
 
     override fun log( event: MetricsEventType, map: Map<String, Any?>? ) {
-        val properties = attachGeneralProperties(if (map != null) convertToJson(map) else JSONObject())
+        val properties = attachGeneralProperties(if (map != null) map.convertToJson() else JSONObject())
         mAmplitudeClient.logEvent(event.descriptor(), properties)
     }
 
@@ -97,15 +97,15 @@ class AmplitudeBackend(private val urlManager: UrlManager) : MetricsBackendImpl 
         if ( !jsonObject.has( MetricsEventProperties.order_id.name ) ) {
             // With no current order, a null is put, which org.json treats as removing the key, so
             // the property is left out.
-            jsonObject.put(MetricsEventProperties.order_id.name, mOrderDao.currentOrder?.id)
+            jsonObject.put(MetricsEventProperties.order_id.name, mOrderDao.getCurrentOrder()?.id)
         }
 
         if ( !jsonObject.has( MetricsEventProperties.order_status.name ) ) {
-            jsonObject.put(MetricsEventProperties.order_status.name, mOrderDao.currentOrder?.status)
+            jsonObject.put(MetricsEventProperties.order_status.name, mOrderDao.getCurrentOrder()?.status)
         }
 
         if ( !jsonObject.has( MetricsEventProperties.segment_id.name ) ) {
-            jsonObject.put(MetricsEventProperties.segment_id.name, mOrderDao.currentOrder?.segmentID)
+            jsonObject.put(MetricsEventProperties.segment_id.name, mOrderDao.getCurrentOrder()?.segmentID)
         }
 
         return jsonObject

@@ -18,7 +18,7 @@ class DatadogBackend(
 
     private lateinit var type: String
     private lateinit var logger: Logger
-    private val mDriverDao = AppDatabase.getDriverDao()
+    private val mDriverDao = AppDatabase.driverDao
 
     /**
      * Must run before anything else here, since the logger tags and every log call depend on type
@@ -61,14 +61,14 @@ class DatadogBackend(
         logger.log(Log.VERBOSE, event.metricsEventType.descriptor(), null, attributes)
     }
 
-    override fun log(event: MetricsEventType, map: Map<String, Any>?) {
+    override fun log(event: MetricsEventType, map: Map<String, Any?>?) {
         log(event.descriptor(), map)
     }
 
     /**
      * A null map leaves out event_properties; a non-null map, even an empty one, is sent as is.
      */
-    override fun log(message: String, map: Map<String, Any>?) {
+    override fun log(message: String, map: Map<String, Any?>?) {
         val attributes = HashMap<String, Any>()
         if (map != null) {
             attributes["event_properties"] = map
@@ -123,7 +123,7 @@ class DatadogBackend(
      * left out instead of sent as null.
      */
     private fun addUserInfoProperties(properties: HashMap<String, Any>) {
-        val driver = mDriverDao.driverModel
+        val driver = mDriverDao.getDriverModel()
         driver?.let {
             properties["driver_id"] = it.id.toString()
         }

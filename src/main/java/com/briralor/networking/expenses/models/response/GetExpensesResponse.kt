@@ -36,6 +36,6 @@ data class GetExpensesResponse(
     fun mapToExpenseStatus(): ExpenseStatus = if (expenses.tolls.isEmpty()) {
         ExpenseStatus.NoExpenses
     } else {
-        ExpenseStatus.ExpensesAdded(tolls = expenses.tolls)
+        ExpenseStatus.ExpensesAdded(expenses = expenses.tolls)
     }
 }

@@ -108,7 +108,7 @@ class AirspaceLabelNothingToPickupActivity : Hilt_AirspaceLabelNothingToPickupAc
      * Does nothing if there is no current order.
      */
     private fun onOrderCancelled() {
-        orderRepository.currentOrder?.let { order ->
+        orderRepository.getCurrentOrder()?.let { order ->
             showLoadingIndicator()
             val orderId = order.id
             // When this order still has unsynced offline changes, the offline sync screen is
@@ -172,7 +172,7 @@ class AirspaceLabelNothingToPickupActivity : Hilt_AirspaceLabelNothingToPickupAc
     private fun deleteFile(imagePath: String, directory: AirspaceDirectory) {
         val request =
             AirspaceStorageFileDeletionRequest(
-                orderRepository.currentOrder?.id,
+                orderRepository.getCurrentOrder()?.id,
                 directory,
                 imagePath
             )
