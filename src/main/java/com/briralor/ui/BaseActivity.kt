@@ -84,7 +84,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         super.onResume()
 
         // Keep the heartbeat running while there are orders; otherwise look for an app update
-        if (orderRepository.getAllOrders().isNotEmpty()) {
+        if (orderRepository.allOrders.isNotEmpty()) {
             heartbeatManager.startHeartbeat()
         } else {
             checkForUpdate()
@@ -217,7 +217,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @ExperimentalUnitApi
     private fun handlePushResponse(pushNotification: PushNotificationEvent) {
         // Pushes are ignored while the location is spoofed.
-        if (isFinishing || driverLocationManager.isLocationSpoofed) return
+        if (isFinishing || driverLocationManager.isLocationSpoofed()) return
 
         // Status codes map to one reaction each: 1 opens the offer screen with no offer, 2 asks to
         // view an assignment, 3 and 5 carry an order id for stale data, 4 returns to the drawer, 6

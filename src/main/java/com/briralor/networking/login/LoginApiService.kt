@@ -19,7 +19,7 @@ interface LoginApiService {
      */
     @Headers("No-Authentication: true")
     @POST("api/drivers/sign_in_without_token.json")
-    fun login(@Body requestBean: Driver): Call<LoginResponseBean?>?
+    fun login(@Body requestBean: Driver): Call<LoginResponseBean?>
 
     @POST("api/drivers/sign_in_with_magic_link_token")
     suspend fun loginWithMagicToken(@Body requestBean: MagicTokenLoginDto): MagicLinkResponse

@@ -174,7 +174,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // The event is logged before the browser opens, so it is recorded even if the user never
         // returns.
         Metrics.getInstance().log(MetricsEvent(LoginEvent.ForgotPW))
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.forgotPasswordUrl)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getForgotPasswordUrl())))
     }
 
     /**

@@ -198,7 +198,7 @@ class NavigationDrawerActivity :
         checkPermissions {
             displayDrawerToggle()
             // if location is spoofed, stop everything
-            if (mDriverLocationManager.isLocationSpoofed) {
+            if (mDriverLocationManager.isLocationSpoofed()) {
                 toggleLocationSpoofingOverlay(visibleCondition = true)
                 return@checkPermissions
             } else {
@@ -279,8 +279,8 @@ class NavigationDrawerActivity :
             mDriverLocationManager.stopUpdatingLocation()
 
             val metricsLogoutEvent = MetricsEvent(
-                event = ApplicationEvent.UserLoggedOut,
-                value = MetricsEventValue.Builder()
+                metricsEventType = ApplicationEvent.UserLoggedOut,
+                metricsEventValue = MetricsEventValue.Builder()
                     .withMetricsEventProperty(MetricsEventProperties.reason, event.logoutReason)
                     .withMetricsEventProperty(
                         MetricsEventProperties.reason_description,
@@ -523,7 +523,7 @@ class NavigationDrawerActivity :
         }
 
         mDriverAppSettingsRepository.getDriverAppSettings(
-            driverLocation = driverLocationManager.getCurrentLocation(),
+            location = driverLocationManager.currentLocation,
         )
         if (ContextCompat.checkSelfPermission(
                 this,

@@ -169,18 +169,18 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
                 }
             }
 
-            binding.bottomSheet.root.apply(::viewVisible)
+            binding.bottomSheet.root.viewVisible()
 
             // Update labels
             binding.contentContainer.titleText.text = getString(R.string.unableToUpload)
             binding.contentContainer.description.text = getString(R.string.noConnectionCallOps)
 
             // Hide cloud and progress bar
-            binding.contentContainer.cloudImage.apply(::viewGone)
-            binding.contentContainer.syncProgressBar.apply(::viewGone)
+            binding.contentContainer.cloudImage.viewGone()
+            binding.contentContainer.syncProgressBar.viewGone()
 
             // Reload data with large button
-            binding.contentContainer.reloadDataButton.apply(::viewVisible)
+            binding.contentContainer.reloadDataButton.viewVisible()
 
             it.applyTo(binding.mainContent)
         }
@@ -198,18 +198,18 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
                 binding.contentContainer.guidelineHorizontal18.layoutParams = this
             }
 
-            binding.bottomSheet.root.apply(::viewGone)
+            binding.bottomSheet.root.viewGone()
 
             // Update labels
             binding.contentContainer.titleText.text = getString(R.string.uploadingTitle)
             binding.contentContainer.description.text = getString(R.string.noConnection)
 
             // Show cloud and progress bar
-            binding.contentContainer.cloudImage.apply(::viewVisible)
-            binding.contentContainer.syncProgressBar.apply(::viewVisible)
+            binding.contentContainer.cloudImage.viewVisible()
+            binding.contentContainer.syncProgressBar.viewVisible()
 
             // Hide reload data button
-            binding.contentContainer.reloadDataButton.apply(::viewGone)
+            binding.contentContainer.reloadDataButton.viewGone()
 
             constraintSet.applyTo(binding.mainContent)
         }
@@ -231,8 +231,8 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
             mOfflineItems.clear()
 
             // Getting All PENDING Work States and Calculating Progress
-            val pendingJobs = workInfo.filter { it.state in mWorkManager.getPendingStates() }
-            val failedJobs = workInfo.filter { it.state in mWorkManager.getFailedStates() }
+            val pendingJobs = workInfo.filter { it.state in mWorkManager.pendingStates }
+            val failedJobs = workInfo.filter { it.state in mWorkManager.failedStates }
             mOfflineItems = createOfflineItemsFromUnsyncedData(failedJobs.isNotEmpty())
             mOfflineSyncItemAdapter.setOfflineItems(mOfflineItems)
             updateProgress(pendingJobs, failedJobs)
@@ -330,6 +330,7 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
                                 setupFailedJobsState()
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -368,6 +369,7 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
                         syncCompleted()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -413,12 +415,12 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
      */
     private fun setupForceUpload() {
         binding.contentContainer.apply {
-            viewGone(reloadDataButton)
-            viewVisible(forceUploadButton)
+            reloadDataButton.viewGone()
+            forceUploadButton.viewVisible()
 
             mOfflineViewModel.markOrderForceUploadRequired(
                 orderId = orderId!!,
-                forceUploadRequired = true
+                isRequired = true
             )
 
             forceUploadButton.setOnClickListener {
@@ -441,14 +443,14 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
 
                 BulkUploadResult.NoConnection -> {
                     Metrics.getInstance().log(MetricsEvent(OfflineEvent.Error))
-                    snack(binding.mainContent, R.string.tryReloadingAgain, Snackbar.LENGTH_LONG)
+                    binding.mainContent.snack(R.string.tryReloadingAgain, Snackbar.LENGTH_LONG)
                 }
 
                 is BulkUploadResult.Error -> {
                     Metrics.getInstance().log(
                         MetricsEvent(
-                            eventName = OfflineEvent.Error,
-                            eventValue = MetricsEventValue.Builder()
+                            metricsEventType = OfflineEvent.Error,
+                            metricsEventValue = MetricsEventValue.Builder()
                                 .withMetricsEventProperty(
                                     MetricsEventProperties.reason,
                                     it.error
@@ -472,7 +474,7 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
         mOfflineViewModel.deleteOfflineData(orderId)
         mOfflineViewModel.markOrderForceUploadRequired(
             orderId = orderId,
-            forceUploadRequired = false
+            isRequired = false
         )
         val intent = Intent(this, NavigationDrawerActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -569,9 +571,9 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
             mOfflineObjectDao.deleteAllOfflineObjectsForOrderId(orderId)
             launchActivityAndFinish<NavigationDrawerActivity>()
         } else {
-            mOfflineViewModel.nextStatus.observe(this) { status ->
+            mOfflineViewModel.getNextStatus().observe(this) { status ->
                 when (status) {
-                    is ResultWrapper.Success -> {
+                    is ResultWrapper.Success<*> -> {
                         handleNextStatus(status.value as String)
                     }
                     is ResultWrapper.NetworkError, is ResultWrapper.GenericError -> {

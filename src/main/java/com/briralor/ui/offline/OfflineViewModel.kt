@@ -76,7 +76,7 @@ class OfflineViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error ->
                     nextStatusResult.value = ResultWrapper.GenericError(
-                        errorMessage = error.message)
+                        error = error.message)
                 }
                 .subscribe { result ->
                     nextStatusResult.value = result
@@ -295,6 +295,6 @@ class OfflineViewModel @Inject constructor(
             return ReloadDataResult.NoUpdate
         }
 
-        return ReloadDataResult.OrderRefreshRequired(itemDifference = map)
+        return ReloadDataResult.OrderRefreshRequired(reloadDataResult = map)
     }
 }
