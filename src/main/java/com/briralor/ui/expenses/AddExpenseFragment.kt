@@ -89,7 +89,7 @@ class AddExpenseFragment : Fragment(R.layout.fragment_add_expense) {
                     Expense(
                         amount = amount,
                         currency = "USD",
-                        timeCaptured = instant
+                        date = instant
                     )
                 Helper.hideKeyboard(requireActivity())
                 viewModel.process(ExpensesViewEvent.AddSingleToll(tollToAdd))

@@ -27,18 +27,18 @@ class ExpensesRepositoryImpl @Inject constructor(
     override suspend fun addExpense(segmentId: Int, expense: Expense) =
         expensesApiService.get().addExpense(
             segmentId = segmentId,
-            request = AddExpenseRequest(
+            addExpenseRequest = AddExpenseRequest(
                 expense = expense,
-                requestMetadata = RequestMetadata()
+                metadata = RequestMetadata()
             )
         )
 
     override suspend fun addExpenses(segmentId: Int, expenses: List<Expense>) =
         expensesApiService.get().addExpenses(
             segmentId = segmentId,
-            request = BulkAddExpenseRequest(
+            expenses = BulkAddExpenseRequest(
                 expenses = expenses,
-                requestMetadata = RequestMetadata()
+                metadata = RequestMetadata()
             )
         )
 

@@ -96,8 +96,8 @@ class ExpensesViewModel @Inject constructor(
         // Without an order id no email is opened and nothing is logged.
         orderId?.let {
             Metrics.log(
-                event = AddExpenseScreenEvents.EmailSupply,
-                properties = mapOf(MetricsEventProperties.order_id.name to it)
+                metricsEventType = AddExpenseScreenEvents.EmailSupply,
+                map = mapOf(MetricsEventProperties.order_id.name to it)
             )
             viewEffect.value = ExpensesViewEffect.OpenEmail(orderId = it)
         }
@@ -105,8 +105,8 @@ class ExpensesViewModel @Inject constructor(
 
     private fun displayAddToll() {
         Metrics.log(
-            event = AddExpenseScreenEvents.AddToll,
-            properties = mapOf(MetricsEventProperties.order_id.name to orderId)
+            metricsEventType = AddExpenseScreenEvents.AddToll,
+            map = mapOf(MetricsEventProperties.order_id.name to orderId)
         )
         _navigationState.value = ExpensesNavigationState.AddExpense
         _toolbarState.value = ExpensesToolbarModel(
@@ -162,8 +162,8 @@ class ExpensesViewModel @Inject constructor(
 
     private fun submitTolls() {
         Metrics.log(
-            event = AddExpenseScreenEvents.Submit,
-            properties = mapOf(MetricsEventProperties.order_id.name to orderId)
+            metricsEventType = AddExpenseScreenEvents.Submit,
+            map = mapOf(MetricsEventProperties.order_id.name to orderId)
         )
         // check we're under the total
         if (viewState.total > expenseMaximum) {
@@ -222,8 +222,8 @@ class ExpensesViewModel @Inject constructor(
 
     private fun addToll(expense: Expense) {
         Metrics.log(
-            event = ExpenseAmountScreenEvents.Save,
-            properties = mapOf(
+            metricsEventType = ExpenseAmountScreenEvents.Save,
+            map = mapOf(
                 MetricsEventProperties.order_id.name to orderId,
                 MetricsEventProperties.value.name to expense.amount
             )
@@ -236,8 +236,8 @@ class ExpensesViewModel @Inject constructor(
 
     private fun promptTollDeletion(expense: Expense) {
         Metrics.log(
-            event = AddExpenseScreenEvents.Delete,
-            properties = mapOf(MetricsEventProperties.order_id.name to orderId)
+            metricsEventType = AddExpenseScreenEvents.Delete,
+            map = mapOf(MetricsEventProperties.order_id.name to orderId)
         )
         viewEffect.value = ExpensesViewEffect.DisplayDialog(
             titleResId = R.string.delete_toll_amount,
@@ -246,8 +246,8 @@ class ExpensesViewModel @Inject constructor(
             confirmResId = R.string.no,
             onCancellation = {
                 Metrics.log(
-                    event = AddExpenseScreenEvents.DeleteModal,
-                    properties = mapOf(
+                    metricsEventType = AddExpenseScreenEvents.DeleteModal,
+                    map = mapOf(
                         MetricsEventProperties.order_id.name to orderId,
                         MetricsEventProperties.option.name to MODAL_SELECTION_YES
                     )
@@ -256,8 +256,8 @@ class ExpensesViewModel @Inject constructor(
             },
             onConfirmation = {
                 Metrics.log(
-                    event = AddExpenseScreenEvents.DeleteModal,
-                    properties = mapOf(
+                    metricsEventType = AddExpenseScreenEvents.DeleteModal,
+                    map = mapOf(
                         MetricsEventProperties.order_id.name to orderId,
                         MetricsEventProperties.option.name to MODAL_SELECTION_NO
                     )
@@ -297,8 +297,8 @@ class ExpensesViewModel @Inject constructor(
 
     private fun cancelChanges() {
         Metrics.log(
-            event = AddExpenseScreenEvents.Cancel,
-            properties = mapOf(MetricsEventProperties.order_id.name to orderId)
+            metricsEventType = AddExpenseScreenEvents.Cancel,
+            map = mapOf(MetricsEventProperties.order_id.name to orderId)
         )
         // A confirmation is needed only when there are unsaved tolls to lose. With none,
         // cancelling leaves at once.

@@ -252,7 +252,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile),
             ProfileViewEffects.DisplayVehicleSelection -> {
                 // Reads the current state directly; with no list loaded yet the dialog opens with
                 // an empty list.
-                val vehicleList = viewModel.getViewState().vehicleList
+                val vehicleList = viewModel.viewState.vehicleList
                 VehicleListDialogFragment.newInstance(
                     vehicleList ?: emptyList()
                 ).show(requireActivity().supportFragmentManager, "ITEM_SELECTION_DIALOG_FRAGMENT")

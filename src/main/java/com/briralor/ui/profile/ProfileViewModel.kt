@@ -35,7 +35,7 @@ class ProfileViewModel @Inject constructor(
             ProfileViewEvents.Initialize -> {
                 // The initial state comes only from the locally stored status; vehicle fields stay
                 // null until GetProfile finishes.
-                setViewState(
+                viewState = (
                     ProfileViewState(
                         isActive = (driverRepository.driverStatus == DriverModel.Status.AVAILABLE),
                         currentVehicle = null,
@@ -96,7 +96,7 @@ class ProfileViewModel @Inject constructor(
                     }
                     // The view state takes the requested value even for agents, whose stored
                     // status and location updates are left untouched.
-                    setViewState(viewState.copy(isActive = isActive))
+                    viewState = (viewState.copy(isActive = isActive))
                 } else {
                     Metrics.instance.error("callDriverStatusUpdateApi null DriverModel Rollbar 184")
                 }
@@ -156,7 +156,7 @@ class ProfileViewModel @Inject constructor(
                 // The stored driver status is replaced with the server's value on every successful
                 // fetch, so local state follows the backend rather than the last toggle.
                 driverRepository.updateDriverModelWithStatus(result.value.driverStatus.serializedName)
-                setViewState(
+                viewState = (
                     viewState.copy(
                         isActive = result.value.driverStatus == ProfileResponseBean.DriverStatus.AVAILABLE,
                         currentVehicle = result.value.currentVehicleType,

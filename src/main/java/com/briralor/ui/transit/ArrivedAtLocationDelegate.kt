@@ -52,12 +52,12 @@ class ArrivedAtLocationDelegate(
             // for display.
             hasDriverArrived && !driverWithDeliveryWindow -> result.onFailure(
                 TooEarly(
-                    convertUTCTimeToLocalTime(currentOrder.deliverAtTime, context)
+                    currentOrder.deliverAtTime.convertUTCTimeToLocalTime(context)
                 )
             )
             else -> result.onFailure(
                 TooEarlyWrongLocation(
-                    convertUTCTimeToLocalTime(currentOrder.deliverAtTime, context)
+                    currentOrder.deliverAtTime.convertUTCTimeToLocalTime(context)
                 )
             )
         }

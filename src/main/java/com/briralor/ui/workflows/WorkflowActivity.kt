@@ -89,7 +89,7 @@ abstract class WorkflowActivity<B : ViewBinding> constructor(
         orderRepository.markWorkflowStepCompleted(provideWorkflowStep()!!)
 
         // pick up the next step handler for the current order
-        val workflowProcessor = workflowProcessor.getWorkflowProcessor().getNextStepHandler(orderRepository.getCurrentOrder(), true)
+        val workflowProcessor = workflowProcessor.workflowProcessor.getNextStepHandler(orderRepository.getCurrentOrder(), true)
         // The next handler is started before this activity finishes; with no handler the activity
         // just closes.
         workflowProcessor?.onCall(this)
@@ -118,6 +118,7 @@ abstract class WorkflowActivity<B : ViewBinding> constructor(
                     handleNextStatus(wrapper.value)
                 }
                 is ResultWrapper.GenericError -> finish()
+                else -> {}
             }
         })
     }

@@ -69,7 +69,7 @@ class WorkflowViewModel @Inject constructor(
         // own result.
         val nextStatusLiveData = MutableLiveData<ResultWrapper<String>>()
         disposable.add(
-            getNextStatusUseCase.nextStatus
+            getNextStatusUseCase.getNextStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { t: Throwable -> nextStatusLiveData.setValue(ResultWrapper.GenericError(null, null, t.message)) }
