@@ -235,14 +235,14 @@ class DeveloperOptionsActivity : Hilt_DeveloperOptionsActivity(), EnvironmentOnC
 
 
             mOfflineModeEnabled.apply {
-                isChecked = mPreferencesHelper.getBoolean("OfflineModeEnabled", false)
+                isChecked = mPreferencesHelper.get<Boolean>("OfflineModeEnabled", false) == true
                 setOnCheckedChangeListener { _, enabled ->
                     mPreferencesHelper.set("OfflineModeEnabled", enabled)
                 }
             }
 
             mDeliverAtEnabled.apply {
-                isChecked = mPreferencesHelper.getBoolean("DeliverAtEnabledKey", false)
+                isChecked = mPreferencesHelper.get<Boolean>("DeliverAtEnabledKey", false) == true
                 setOnCheckedChangeListener { _, enabled ->
                     mPreferencesHelper.set("DeliverAtEnabledKey", enabled)
                 }

@@ -245,7 +245,7 @@ class FutureJobsDetailsFragment :
 
     private fun setupOrderViews(orderModel: OrderModel) {
         mOrderIdTextView.text = orderModel.id.toString()
-        mReferenceNumberTextView.setReferences(getReferencesDetails(orderModel))
+        mReferenceNumberTextView.references = getReferencesDetails(orderModel)
         mInstructionsTextView.text = orderModel.specialInstructions ?: "N/A"
         mDeliveryAddressTextView.text = orderModel.dropOffAddress.formatAddressString()
 

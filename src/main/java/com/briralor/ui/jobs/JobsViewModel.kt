@@ -78,9 +78,9 @@ class JobsViewModel @Inject constructor(
 
         _jobsState.value = JobsViewState
             .JobsLoaded(listOf<List<BindableJobItem>>(active, future).flatten()
-                .sortedBy { it.commonBindable.job.order.currentTime() }
-                .sortedBy { it.commonBindable.jobType.ordinal }
-                .groupBy { Helper.daysDifferenceString(it.commonBindable.job.order.currentTime(), "MMM dd / YYYY") })
+                .sortedBy { it.getCommonBindable().job.order.currentTime() }
+                .sortedBy { it.getCommonBindable().jobType.ordinal }
+                .groupBy { Helper.daysDifferenceString(it.getCommonBindable().job.order.currentTime(), "MMM dd / YYYY") })
     }
 
     private fun loadActiveJobs() = viewModelScope.launch(exceptionHandler){
@@ -88,11 +88,11 @@ class JobsViewModel @Inject constructor(
         val activeJobsDeferred = async { jobsRepository.getActiveJobs() }
         val activeJobs = activeJobsDeferred.await()
         // Active items are sorted by type only, so within a type they keep the repository's order.
-        val active = activeJobs.orders.map { mapToActiveItem(it) }.sortedBy { it.commonBindable.jobType.ordinal }
+        val active = activeJobs.orders.map { mapToActiveItem(it) }.sortedBy { it.getCommonBindable().jobType.ordinal }
 
         _jobsState.value = JobsViewState
             .JobsLoaded((active)
-                .groupBy { Helper.daysDifferenceString(it.commonBindable.job.order.currentTime(), "MMM dd / YYYY") })
+                .groupBy { Helper.daysDifferenceString(it.getCommonBindable().job.order.currentTime(), "MMM dd / YYYY") })
     }
 
     private fun loadFutureJobs() = viewModelScope.launch(exceptionHandler){
@@ -102,8 +102,8 @@ class JobsViewModel @Inject constructor(
 
         _jobsState.value = JobsViewState
             .JobsLoaded((future)
-                .sortedBy { it.commonBindable.job.order.currentTime() }
-                .groupBy { Helper.daysDifferenceString(it.commonBindable.job.order.currentTime(), "MMM dd / YYYY") })
+                .sortedBy { it.getCommonBindable().job.order.currentTime() }
+                .groupBy { Helper.daysDifferenceString(it.getCommonBindable().job.order.currentTime(), "MMM dd / YYYY") })
     }
 
     private fun mapToActiveItem(order: OrderModel) =

@@ -120,7 +120,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment(R.layout.fragment_h
                 requestPermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_REQUEST_CODE)
             }
             v?.id == R.id.updatePermissions -> {
-                startActivity(createSettingsIntent(requireContext()))
+                startActivity(requireContext().createSettingsIntent())
             }
         }
     }
@@ -195,7 +195,7 @@ class TroubleshootingFragment : Hilt_TroubleshootingFragment(R.layout.fragment_h
             // without a prompt, so the user is sent to system settings instead. The first-time
             // case also lands here, because the rationale is false before any request.
             if (!shouldShowRequestPermissionRationale(listPermissionsNeeded[0]) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // If this is first time this permission has been requested
-                startActivity(createSettingsIntent(requireContext()))
+                startActivity(requireContext().createSettingsIntent())
             } else {
                 requestPermissions(listPermissionsNeeded.toTypedArray(),requestCode)
             }

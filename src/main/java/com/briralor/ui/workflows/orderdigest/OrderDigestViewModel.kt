@@ -35,7 +35,7 @@ class OrderDigestViewModel @Inject constructor(
      * Never reassigned, so each StarTapped copy starts from these initial flags.
      */
     private var _jobSurveyViewState =
-        JobSurveyViewState(isShimmerLayoutLoading = false, isLabelVisible = true, isStarCheckVisible = false)
+        JobSurveyViewState(displayFreeform = false, displaySkip = true, displaySubmit = false)
 
     private val _jobSurveyViewStateFlow = MutableStateFlow(_jobSurveyViewState)
     val jobSurveyViewStateFlow: StateFlow<JobSurveyViewState> = _jobSurveyViewStateFlow
@@ -70,9 +70,9 @@ class OrderDigestViewModel @Inject constructor(
         when (jobSurveyViewEvent) {
             JobSurveyViewEvents.StarTapped -> {
                 _jobSurveyViewStateFlow.value = _jobSurveyViewState.copy(
-                    isShimmerLayoutLoading = true,
-                    isLabelVisible = false,
-                    isStarCheckVisible = true
+                    displayFreeform = true,
+                    displaySkip = false,
+                    displaySubmit = true
                 )
             }
             // Skip and close still submit, with null rating and input, so the result is
@@ -101,12 +101,12 @@ class OrderDigestViewModel @Inject constructor(
         _summaryViewStateFlow.value = SummaryViewState.Loading
         val currentOrder = orderRepository.getCurrentOrder()
         if (currentOrder == null) {
-            _summaryViewStateFlow.value = SummaryViewState.Error(errorMessage = "No current order")
+            _summaryViewStateFlow.value = SummaryViewState.Error(message = "No current order")
             return@launch
         }
 
-        val summary = orderDigestRepository.getSummaryForOrder(orderID = currentOrder.id)
-        val expenses = expensesRepository.getExpenses(segmentID = currentOrder.segmentID)
+        val summary = orderDigestRepository.getSummaryForOrder(orderId = currentOrder.id)
+        val expenses = expensesRepository.getExpenses(segmentId = currentOrder.segmentID)
 
         // Only tolls count toward the expense total. For example, tolls of 2.50 and 3.00 give
         // 5.50.
@@ -114,12 +114,12 @@ class OrderDigestViewModel @Inject constructor(
         val expenseStatus = expenses.mapToExpenseStatus()
 
         _summaryViewStateFlow.value = SummaryViewState.Success(
-            summaryViewStateModel = SummaryViewStateModel(
-                driverCost = summary.driverCost.toDouble(),
-                expenses = expenseTotal,
+            viewStateModel = SummaryViewStateModel(
+                estimatedEarnings = summary.driverCost.toDouble(),
+                expenseEarnings = expenseTotal,
                 expenseStatus = expenseStatus,
-                totalCost = (summary.driverCost.toDouble() + expenseTotal),
-                nonNilCall = true
+                totalEarnings = (summary.driverCost.toDouble() + expenseTotal),
+                ratedJob = true
             )
         )
     }
@@ -151,9 +151,9 @@ class OrderDigestViewModel @Inject constructor(
         }
         try {
             orderDigestRepository.submitDriverJobSurvey(
-                surveyRating = rating,
+                rating = rating,
                 driverInput = driverInput,
-                segmentID = currentOrder.segmentID
+                segmentId = currentOrder.segmentID
             )
             // A job counts as rated only when a rating was submitted.
             _orderHistoryState.value = OrderDigestViewState.Summary(ratedJob = rating != null)

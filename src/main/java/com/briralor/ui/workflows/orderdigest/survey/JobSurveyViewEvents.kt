@@ -1,6 +1,6 @@
 package com.briralor.ui.workflows.orderdigest.survey
 
-internal sealed class JobSurveyViewEvents {
+sealed class JobSurveyViewEvents {
     object StarTapped : JobSurveyViewEvents()
     object SkipClicked : JobSurveyViewEvents()
     object CloseClicked : JobSurveyViewEvents()

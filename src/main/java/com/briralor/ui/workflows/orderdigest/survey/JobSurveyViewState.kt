@@ -3,7 +3,7 @@ package com.briralor.ui.workflows.orderdigest.survey
 /**
  * Each flag shows or hides one survey control independently of the others.
  */
-internal data class JobSurveyViewState(
+data class JobSurveyViewState(
     val displayFreeform: Boolean,
     val displaySkip: Boolean,
     val displaySubmit: Boolean
