@@ -17,8 +17,8 @@ interface OrderHistoryService {
     @GET("api/drivers/v2/orders_history.json")
     suspend fun getOrderHistory(
         @Query("page") page: Int = 1,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
         @Query("tab") tab: String
     ): OrderHistoryResponse
 

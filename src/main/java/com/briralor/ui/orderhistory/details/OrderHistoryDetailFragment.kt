@@ -179,9 +179,9 @@ class OrderHistoryDetailFragment :
         // Throws if the effect's GeoJSON has no "route" object; the null checks below cover only
         // missing coordinates or polyline, not a missing key.
         val geoJSONLayer = GeoJsonLayer(map, geoJSONData.getJSONObject("route"))
-        val startLatLng = getStartingCoordinates(geoJSONLayer)
-        val endLatLng = getEndingCoordinates(geoJSONLayer)
-        val polyline = createPolylineFromGeoJSON(geoJSONLayer)
+        val startLatLng = geoJSONLayer.getStartingCoordinates()
+        val endLatLng = geoJSONLayer.getEndingCoordinates()
+        val polyline = geoJSONLayer.createPolylineFromGeoJSON()
 
         val lineColor = Color.parseColor("#000000")
 
@@ -201,8 +201,8 @@ class OrderHistoryDetailFragment :
             latLngBoundsBuilder.include(startMarker!!.position)
             latLngBoundsBuilder.include(endMarker!!.position)
             val latLongBounds = latLngBoundsBuilder.build()
-            moveCamera(map, requireActivity(), latLongBounds)
-            addPolyline(DirectionConverter.createPolyline(requireActivity(), createPolylineFromGeoJSON(geoJSONLayer), 5, lineColor))
+            map.moveCamera(requireActivity(), latLongBounds)
+            addPolyline(DirectionConverter.createPolyline(requireActivity(), geoJSONLayer.createPolylineFromGeoJSON(), 5, lineColor))
         } else {
             Snackbar.make(binding.root, "Could not fetch route details", Snackbar.LENGTH_LONG).show()
         }
@@ -269,7 +269,7 @@ class OrderHistoryDetailFragment :
         )
         binding.jobDate.text =
             (orderHistoryDetailsResponse.jobDetails.deliveredAt ?: orderHistoryDetailsResponse.jobDetails.cancelledAt)
-                ?.let { convertDateToOrderHistoryFormat(it, requireContext()) }
+                ?.let { it.convertDateToOrderHistoryFormat(requireContext()) }
         binding.paymentStatus.text = context?.resources?.getString(orderHistoryDetailsResponse.paymentDetails.paymentStatus.displayName)
         binding.paymentStatusSymbol.setImageResource(orderHistoryDetailsResponse.paymentDetails.paymentStatus.displayDrawable)
         binding.jobStatusValue.text =

@@ -44,7 +44,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
      */
     private val navigationList: List<Int> = savedStateHandle.get<ArrayList<Int>>("NAVIGATION_LIST") ?: emptyList()
     // Starts at the position of the current segment within the navigation list.
-    private val iterator = navigationIterator(navigationList, segmentId.value?.let { navigationList.indexOf(it) } ?: 0)
+    private val iterator = navigationList.navigationIterator(segmentId.value?.let { navigationList.indexOf(it) } ?: 0)
 
     private val _orderHistoryDetailsState = MutableStateFlow<Resource<OrderHistoryDetailsUiState>>(Resource.Loading)
     val orderHistoryDetailsUiState: StateFlow<Resource<OrderHistoryDetailsUiState>> = _orderHistoryDetailsState.stateIn(viewModelScope, SharingStarted.Eagerly, _orderHistoryDetailsState.value)
@@ -111,8 +111,8 @@ class OrderHistoryDetailsViewModel @Inject constructor(
                 // Button state is read after the fetch, so it reflects the iterator's position
                 // once this segment has loaded.
                 _toolbarState.value = OrderHistoryDetailsToolbarViewState(
-                    hasPrevious = iterator.hasPrevious(),
-                    hasNext = iterator.hasNext()
+                    navigateUpEnabled = iterator.hasPrevious(),
+                    navigateDownEnabled = iterator.hasNext()
                 )
             } catch (exception: Exception) {
                 // A failure in either repository call ends here; no partial state is emitted.

@@ -102,8 +102,8 @@ class OrderHistoryIndexFragment :
             OrderHistoryIndexTab.MONTH -> {
                 // A zero-month shift of (now, now) yields the current month's range. When
                 // shiftDateRange returns null, nothing is fetched.
-                shiftDateRange(
-                    Pair(ZonedDateTime.now(), ZonedDateTime.now()), 0L, ChronoUnit.MONTHS
+                Pair(ZonedDateTime.now(), ZonedDateTime.now()).shiftDateRange(
+                    0L, ChronoUnit.MONTHS
                 )?.let { (startDate, endDate) ->
                     fetchOrderHistoryIndex(startDate, endDate)
                 }
@@ -157,17 +157,17 @@ class OrderHistoryIndexFragment :
 
     override fun isNextEnabled(): Boolean = headerCardDelegate.isNextEnabled()
 
-    override fun getEarningsTitles(headerItem: OrderHistoryHeaderItem): Pair<String, String> =
+    override fun getEarningsTitles(headerItem: OrderHistoryHeaderItem): Pair<String?, String?> =
         headerCardDelegate.getEarningsTitles(headerItem)
 
     override fun getHeaderCardTitle(): String = headerCardDelegate.getHeaderCardTitle()
 
-    override fun getInfoIconTitle(): String = headerCardDelegate.getInfoIconTitle()
+    override fun getInfoIconTitle(): String? = headerCardDelegate.getInfoIconTitle()
 
     override fun onTooltipClicked() {
         Metrics.log(
-            event = OrderHistoryIndexEvent.InfoTooltipClick,
-            params = mapOf(
+            metricsEventType = OrderHistoryIndexEvent.InfoTooltipClick,
+            map = mapOf(
                 MetricsEventProperties.tab.name to headerCardDelegate.currentSelectedTab.name
             )
         )
@@ -277,8 +277,8 @@ class OrderHistoryIndexFragment :
             OrderHistoryIndexTab.MONTH -> ChronoUnit.MONTHS
             OrderHistoryIndexTab.CALENDAR -> throw UnsupportedOperationException("This operation is not supported")
         }
-        return shiftDateRange(
-            Pair(startDate, endDate), dateShift, dateShiftUnit
+        return Pair(startDate, endDate).shiftDateRange(
+            dateShift, dateShiftUnit
         ) ?: throw UnsupportedOperationException("Date shift was null")
     }
 
@@ -301,8 +301,8 @@ class OrderHistoryIndexFragment :
 
     private fun onDateRangeSelected(dateRange: Pair<Long, Long>) {
         Metrics.log(
-            event = OrderHistoryIndexEvent.CalendarSelectDates,
-            params = mapOf(
+            metricsEventType = OrderHistoryIndexEvent.CalendarSelectDates,
+            map = mapOf(
                 MetricsEventProperties.start_date.name to
                         Instant.ofEpochMilli(dateRange.first).toString(),
                 MetricsEventProperties.end_date.name to
@@ -310,10 +310,10 @@ class OrderHistoryIndexFragment :
             )
         )
         // The picker yields UTC millis; widen the range to cover the whole first and last day
-        val startDate = ZonedDateTime.of(toLocalDateTimeUTC(dateRange.first), ZoneId.systemDefault())
+        val startDate = ZonedDateTime.of(dateRange.first.toLocalDateTimeUTC(), ZoneId.systemDefault())
         val adjustedStartDate = startDate.with(LocalTime.MIDNIGHT)
 
-        val endDate = ZonedDateTime.of(toLocalDateTimeUTC(dateRange.second), ZoneId.systemDefault())
+        val endDate = ZonedDateTime.of(dateRange.second.toLocalDateTimeUTC(), ZoneId.systemDefault())
         val adjustedEndDate = endDate.with(LocalTime.MAX)
         fetchOrderHistoryIndex(adjustedStartDate, adjustedEndDate)
     }
