@@ -28,9 +28,9 @@ fun OfferInfoChips(
     ) {
         item {
             AirspacePieceChip(
-                coloredIcon = false,
-                drawable = R.drawable.ic_package,
-                text = getQuantityString(
+                isExpanded = false,
+                iconResId = R.drawable.ic_package,
+                collapsedTitle = getQuantityString(
                     R.plurals.offer_piece_overview,
                     pieceInformation.piecesList.size,
                     pieceInformation.piecesList.size
@@ -39,18 +39,18 @@ fun OfferInfoChips(
         }
         item {
             AirspacePieceChip(
-                coloredIcon = false,
-                drawable = R.drawable.ic_weight_icon,
-                text = "${pieceInformation.totalPiecesWeight} total"
+                isExpanded = false,
+                iconResId = R.drawable.ic_weight_icon,
+                collapsedTitle = "${pieceInformation.totalPiecesWeight} total"
             )
         }
         // The vehicle chip is only shown when vehicle information is available
         information?.let {
             item {
                 AirspacePieceChip(
-                    coloredIcon = false,
-                    drawable = R.drawable.logistics_car,
-                    text = it.vehicleType
+                    isExpanded = false,
+                    iconResId = R.drawable.logistics_car,
+                    collapsedTitle = it.vehicleType
                 )
             }
         }
