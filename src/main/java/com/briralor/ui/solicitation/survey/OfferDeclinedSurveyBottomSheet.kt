@@ -62,7 +62,7 @@ class OfferDeclinedSurveyBottomSheet : Hilt_OfferDeclinedSurveyBottomSheet() {
      * Captured when the fragment is constructed, so response_time also counts time spent before
      * the view was shown.
      */
-    private val surveyCreationDate = TimeManager.currentTime
+    private val surveyCreationDate = TimeManager.getCurrentTime()
     private var freeFormEntryStarted = false
     private lateinit var dismissalCountdown: DialogDismissalCountdown
 

@@ -75,7 +75,7 @@ class OfferFragment : Hilt_OfferFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 Surface {
-                    com.briralor.ui.solicitation.v2.OfferScreen(viewModel = viewModel)
+                    com.briralor.ui.solicitation.v2.OfferScreen(offerViewModel = viewModel)
                 }
             }
         }

@@ -57,7 +57,7 @@ fun OfferScreen(
 
     // The loading indicator is drawn after the content in both states, so it covers the offer
     // while loading.
-    if (uiState.isLoading()) {
+    if (uiState.isLoading) {
         FullScreenLoadingIndicator()
     }
 }
@@ -108,7 +108,7 @@ private fun OfferContent(
         ) {
             AirspaceMap(
                 directions = state.offer.directions,
-                shouldFocusDirection = state.offer.offerType == OfferType.IMMEDIATE,
+                showCurrentLocationToPickup = state.offer.offerType == OfferType.IMMEDIATE,
                 polylineColor = polylineColor
             )
         }
@@ -131,20 +131,20 @@ private fun OfferContent(
                 }
         ) {
             OfferScreenBottomSheetScaffold(
-                content = {
+                topContent = {
 
                 },
-                positiveActionBottomSheetContent = {
+                bottomContent = {
                     OfferActions(
                         negativeButtonOnClick = negativeButtonOnClick,
                         positiveButtonOnClick = positiveButtonOnClick
                     )
                 },
-                negativeActionBottomSheetContent = {
+                peekContent = {
                     OfferProgressBar(state.offer.offerType, state.progress)
                 },
-                offerViewState = state,
-                initialValue = OfferScreenBottomSheetState.COLLAPSED,
+                uiState = state,
+                initialState = OfferScreenBottomSheetState.COLLAPSED,
             )
         }
     }

@@ -129,7 +129,7 @@ class OfferViewModel @Inject constructor(
     private fun fetchOffer(completionHandler: (Boolean) -> Unit) {
         _uiState.update { it.copy(isLoading = true) }
 
-        compositeDisposable.add(offerRepository.offer
+        compositeDisposable.add(offerRepository.getOffer()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ offer ->
