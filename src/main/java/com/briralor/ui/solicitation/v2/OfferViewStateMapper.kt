@@ -36,15 +36,15 @@ constructor(
 
   override fun transform(t: OfferModel): Offer {
     return Offer(
-        id = t.id,
+        offerId = t.id,
         offerType = t.toOfferType(),
         directions = t.directions,
-        expiresAt = t.expiresAt,
+        offerExpirationTime = t.expiresAt,
         pieceInformation = t.toPieceInformation(),
         pickupInformation = t.toPickupInformation(),
-        deliverAtInformation = t.toDeliverAt(),
+        deliverAt = t.toDeliverAt(),
         earnings = t.toEarnings(),
-        bannerInformation = t.toBannerInformation(),
+        banners = t.toBannerInformation(),
         pickupAddressInformation = t.toPickupAddressInformation(),
         deliveryAddressInformation = t.toDeliveryAddressInformation(),
         vehicleInformation = t.toVehicleInformation()
@@ -57,19 +57,19 @@ constructor(
   private fun OfferModel.toPieceInformation(): Offer.PieceInformation {
     val pieces = order.itemList.map { offerItem ->
       Piece(
-          description = offerItem.commodity?.name,
-          lengthInInches = offerItem.depth,
-          widthInInches = offerItem.width,
-          heightInInches = offerItem.height,
-          piecesDimensionUnit = offerItem.dimensionUnit,
+          commodity = offerItem.commodity?.name,
+          length = offerItem.depth,
+          width = offerItem.width,
+          height = offerItem.height,
+          dimensionUnit = offerItem.dimensionUnit,
           weight = offerItem.weight,
           weightUnit = offerItem.weightUnit
       )
     }
     return Offer.PieceInformation(
-        piecesDetails = formatPiecesDetails(order.itemList.size),
-        totalWeightDetails = getTotalWeightDetails(),
-        pieces = pieces
+        piecesDescription = formatPiecesDetails(order.itemList.size),
+        totalPiecesWeight = getTotalWeightDetails(),
+        piecesList = pieces
     )
   }
 
@@ -100,9 +100,9 @@ constructor(
     }
 
     return Offer.PickupInformation(
-        miles = milesCopy,
+        driveMileage = milesCopy,
         pickupTime = pickupTimeDisplay,
-        pickupCopyRes = pickupTitle
+        pickupTitle = pickupTitle
     )
   }
 
@@ -111,8 +111,8 @@ constructor(
     // produced.
     return if (order.isDeliverAt) {
       Offer.DeliverAt(
-          time = order.deliverAtTime.toLocalFormattedTime(context),
-          date = order.deliverAtTime.toLocalFormattedDate(
+          deliverAtTime = order.deliverAtTime.toLocalFormattedTime(context),
+          deliverAtDate = order.deliverAtTime.toLocalFormattedDate(
               context
           )
       )
@@ -133,7 +133,7 @@ constructor(
         val incentivePayment = "${getCurrencySymbol()}${incentive?.amount?.toInt()}"
 
         return Offer.Earnings(
-            basePayment = baseString,
+            estimatedPay = baseString,
             incentivePayment = incentiveString,
             incentiveEarnings = incentivePayment
         )
@@ -155,14 +155,14 @@ constructor(
               incentive?.currency != null
           ) {
             Offer.BannerInformation(
-                iconRes = offerBanner.type.bannerDrawableResId,
-                displayValue = context.getString(
+                iconResId = offerBanner.type.bannerDrawableResId,
+                bannerDisplayValue = context.getString(
                     R.string.incentive_bonus_banner,
                     toEarnings()?.incentivePayment
                 ),
-                displayType = BannerDisplayType.PERSISTENT,
-                initialState = BannerState.EXPANDED,
-                gradientBackground = AirspaceColors.Mobile.primaryGradient
+                bannerDisplayType = BannerDisplayType.PERSISTENT,
+                initialBannerState = BannerState.EXPANDED,
+                backgroundGradient = AirspaceColors.Mobile.primaryGradient
             )
           } else {
             Metrics.getInstance()
@@ -180,13 +180,13 @@ constructor(
 
         else -> {
           Offer.BannerInformation(
-              iconRes = offerBanner.type.bannerDrawableResId,
-              displayValue = offerBanner.displayValue.uppercase(
+              iconResId = offerBanner.type.bannerDrawableResId,
+              bannerDisplayValue = offerBanner.displayValue.uppercase(
                   Locale.ROOT
               ),
-              displayType = BannerDisplayType.COLLAPSIBLE,
-              initialState = BannerState.COLLAPSED,
-              gradientBackground = AirspaceColors.Mobile.secondaryGradient
+              bannerDisplayType = BannerDisplayType.COLLAPSIBLE,
+              initialBannerState = BannerState.COLLAPSED,
+              backgroundGradient = AirspaceColors.Mobile.secondaryGradient
           )
         }
       }
@@ -206,8 +206,8 @@ constructor(
     // The title falls back to the air waybill airport when the address has no company name.
     return Offer.AddressInformation(
         title = companyName ?: airport,
-        address = "${this.street}\n${this.street2 ?: ""}".trim(),
-        cityStateZip = "${this.city}, ${this.state} ${this.zipcode}"
+        address1 = "${this.street}\n${this.street2 ?: ""}".trim(),
+        location = "${this.city}, ${this.state} ${this.zipcode}"
     )
   }
 
@@ -219,7 +219,7 @@ constructor(
         ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
     return modifiedVehicleInfo?.let {
       Offer.VehicleInformation(
-          vehicleRequirement = it
+          vehicleType = it
       )
     }
   }
