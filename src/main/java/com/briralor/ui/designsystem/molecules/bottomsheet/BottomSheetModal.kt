@@ -152,9 +152,9 @@ fun BottomModalContent(
     // any case.
     AirspaceButton(
         Modifier.testTag("BottomModalPositiveButtonTestTag"),
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        text = stringResource(id = positiveText).uppercase(),
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = stringResource(id = positiveText).uppercase(),
         onClick = onAccept
     )
     // A null onDecline omits the secondary button entirely; the default empty lambda still shows
@@ -162,9 +162,9 @@ fun BottomModalContent(
     onDecline?.let {
         AirspaceButton(
             Modifier.testTag("BottomModalNegativeButtonTestTag"),
-            type = AirspaceButtonType.SECONDARY,
-            size = AirspaceButtonSize.LARGE,
-            text = stringResource(id = negativeText).uppercase(),
+            buttonType = AirspaceButtonType.SECONDARY,
+            buttonSize = AirspaceButtonSize.LARGE,
+            buttonDisplayText = stringResource(id = negativeText).uppercase(),
             onClick = it
         )
     }

@@ -113,24 +113,24 @@ fun AirspaceSignature(
                 // Skip calls onSkip without reading the pad, so any strokes already drawn are
                 // discarded.
                 AirspaceButton(
-                    type = AirspaceButtonType.SECONDARY,
-                    size = AirspaceButtonSize.MEDIUM_FIXED,
-                    text = stringResource(R.string.skip_caps),
+                    buttonType = AirspaceButtonType.SECONDARY,
+                    buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+                    buttonDisplayText = stringResource(R.string.skip_caps),
                     onClick = { onSkip() }
                 )
             }
             // Clear
             AirspaceButton(
-                type = AirspaceButtonType.SECONDARY,
-                size = AirspaceButtonSize.MEDIUM_FIXED,
-                text = stringResource(R.string.clear_caps),
+                buttonType = AirspaceButtonType.SECONDARY,
+                buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+                buttonDisplayText = stringResource(R.string.clear_caps),
                 onClick = { signaturePadAdapter?.clear() }
             )
             // Submit Signature
             AirspaceButton(
-                type = AirspaceButtonType.PRIMARY,
-                size = AirspaceButtonSize.MEDIUM_FIXED,
-                text = stringResource(R.string.submit).uppercase(),
+                buttonType = AirspaceButtonType.PRIMARY,
+                buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+                buttonDisplayText = stringResource(R.string.submit).uppercase(),
                 onClick = {
                     signaturePadAdapter?.let { onSubmit(it.signatureBitmap) }
                 }

@@ -47,21 +47,21 @@ fun ChecklistFooterContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             AirspaceButton(
-                isLoading = false,
-                text = negativeButtonText.uppercase(),
-                state = AirspaceButtonState.ACTIVE_DARK,
-                size = AirspaceButtonSize.MEDIUM_FIXED,
-                type = AirspaceButtonType.SECONDARY,
-                onButtonClicked = negativeButtonAction
+                isLightBackground = false,
+                buttonDisplayText = negativeButtonText.uppercase(),
+                initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+                buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+                buttonType = AirspaceButtonType.SECONDARY,
+                onClick = negativeButtonAction
             )
 
             AirspaceButton(
-                isLoading = false,
-                text = positionButtonText.uppercase(),
-                state = AirspaceButtonState.ACTIVE_LIGHT,
-                size = AirspaceButtonSize.MEDIUM_FIXED,
-                type = AirspaceButtonType.PRIMARY,
-                onButtonClicked = positiveButtonAction
+                isLightBackground = false,
+                buttonDisplayText = positionButtonText.uppercase(),
+                initialButtonState = AirspaceButtonState.ACTIVE_LIGHT,
+                buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+                buttonType = AirspaceButtonType.PRIMARY,
+                onClick = positiveButtonAction
             )
         }
     }
@@ -89,12 +89,12 @@ fun ChecklistSingleButtonFooter(
             verticalAlignment = Alignment.CenterVertically
         ) {
             AirspaceButton(
-                isLoading = false,
-                text = buttonText.uppercase(),
-                state = AirspaceButtonState.ACTIVE_DARK,
-                size = AirspaceButtonSize.LARGE,
-                type = AirspaceButtonType.PRIMARY,
-                onButtonClicked = buttonAction
+                isLightBackground = false,
+                buttonDisplayText = buttonText.uppercase(),
+                initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+                buttonSize = AirspaceButtonSize.LARGE,
+                buttonType = AirspaceButtonType.PRIMARY,
+                onClick = buttonAction
             )
         }
     }

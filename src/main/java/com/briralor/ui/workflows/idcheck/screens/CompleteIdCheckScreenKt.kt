@@ -104,7 +104,7 @@ fun CompleteIdCheckScreen(
                     modifier = Modifier
                         .testTag("SubmitIDCheckTestTag")
                         .padding(top = 24.dp, bottom = 24.dp),
-                    state = buttonState,
+                    initialButtonState = buttonState,
                     buttonType = AirspaceButtonType.PRIMARY,
                     buttonSize = AirspaceButtonSize.LARGE,
                     buttonDisplayText = stringResource(id = R.string.submit_id_check).uppercase(),

@@ -105,7 +105,7 @@ fun ReviewIdForPhotoScreen(
                         .testTag("ReviewIDNextStepTestTag")
                         .padding(top = 24.dp, bottom = 24.dp),
                     buttonDisplayText = stringResource(R.string.next_step).uppercase(),
-                    state = buttonState,
+                    initialButtonState = buttonState,
                     buttonType = AirspaceButtonType.PRIMARY,
                     buttonSize = AirspaceButtonSize.LARGE
                 ) {

@@ -111,7 +111,7 @@ fun ShippersIdScreen(
                     modifier = Modifier
                         .testTag("ShippersIDNextStepTestTag")
                         .padding(top = 24.dp),
-                    state = buttonState,
+                    initialButtonState = buttonState,
                     buttonType = AirspaceButtonType.PRIMARY,
                     buttonSize = AirspaceButtonSize.LARGE,
                     onClick = {
@@ -128,7 +128,7 @@ fun ShippersIdScreen(
                         )
                         onNextStep(optionList[selectedOption])
                     },
-                    title = stringResource(id = R.string.next_step).uppercase()
+                    buttonDisplayText = stringResource(id = R.string.next_step).uppercase()
                 )
 
                 // Logs before calling showTSADocument so the tap is recorded even when the default

@@ -88,7 +88,7 @@ fun ShippersInformationScreen(
                     color = AirspaceColors.Global.neutral300
                 )
                 AirspaceButton(
-                    state = currentAirspaceButtonState,
+                    initialButtonState = currentAirspaceButtonState,
                     buttonType = AirspaceButtonType.PRIMARY,
                     buttonSize = AirspaceButtonSize.LARGE,
                     buttonDisplayText = stringResource(R.string.next_step).uppercase(),

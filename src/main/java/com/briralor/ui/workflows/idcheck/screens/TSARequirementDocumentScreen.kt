@@ -68,7 +68,7 @@ fun TSARequirementDocumentScreen(
                     // stay in normal case.
                     AirspaceButton(
                         modifier = Modifier.testTag("TSACallOpsButtonTestTag"),
-                        label = stringResource(R.string.call_ops).uppercase(),
+                        buttonDisplayText = stringResource(R.string.call_ops).uppercase(),
                         onClick = {
                             viewModel.startPhoneCall(contex)
                         },
@@ -77,7 +77,7 @@ fun TSARequirementDocumentScreen(
                     )
                     AirspaceButton(
                         modifier = Modifier.testTag("TSACancelButtonTestTag"),
-                        label = stringResource(R.string.cancel).uppercase(),
+                        buttonDisplayText = stringResource(R.string.cancel).uppercase(),
                         onClick = {
                             metrics.log(TSARequirementCancelClicked)
                             viewModel.onCancelWorkflow()

@@ -90,7 +90,7 @@ fun CallOpsSection(
                         buttonType = AirspaceButtonType.PRIMARY,
                         buttonSize = AirspaceButtonSize.SMALL,
                         buttonDisplayText = stringResource(R.string.call_ops),
-                        leadingIcon = R.drawable.ic_phone,
+                        iconResId = R.drawable.ic_phone,
                         onClick = { onCallOpsClicked() },
                     )
                 }

@@ -105,8 +105,8 @@ fun PointOfContactSection(
                                 end.linkTo(parent.end)
                             },
                         buttonType = AirspaceButtonType.PRIMARY,
-                        myText = stringResource(R.string.call_poc),
-                        leadingIcon = R.drawable.ic_phone,
+                        buttonDisplayText = stringResource(R.string.call_poc),
+                        iconResId = R.drawable.ic_phone,
                         buttonSize = AirspaceButtonSize.SMALL
                     ) { onCallPointOfContact() }
                 }

@@ -89,7 +89,7 @@ fun UploadPhotoSection(
                         buttonType = AirspaceButtonType.PRIMARY,
                         buttonSize = AirspaceButtonSize.SMALL,
                         buttonDisplayText = stringResource(R.string.photo),
-                        drawableIconRes = R.drawable.ic_new_camera,
+                        iconResId = R.drawable.ic_new_camera,
                         onClick = { onPhotoClicked() },
                     )
 

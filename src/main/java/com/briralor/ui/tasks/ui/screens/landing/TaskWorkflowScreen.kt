@@ -245,7 +245,7 @@ fun TaskWorkflowScreen(
                                     modifier =
                                             Modifier.padding(horizontal = 16.dp, vertical = 16.dp)
                                                     .testTag("COMPLETE"),
-                                    state =
+                                    initialButtonState =
                                             if (state.taskPresentationState.requiredSteps ==
                                                             state.taskPresentationState
                                                                     .completedRequiredSteps
@@ -254,7 +254,7 @@ fun TaskWorkflowScreen(
                                             else DISABLED_DARK,
                                     buttonType = AirspaceButtonType.PRIMARY,
                                     buttonSize = AirspaceButtonSize.LARGE,
-                                    label = stringResource(id = R.string.complete),
+                                    buttonDisplayText = stringResource(id = R.string.complete),
                                     onClick = {
                                         completeTaskClick(metrics, taskInteractionHandler)
                                     }

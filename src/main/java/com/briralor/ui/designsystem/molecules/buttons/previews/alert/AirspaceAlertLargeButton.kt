@@ -20,10 +20,10 @@ private fun AirspaceAlertLargeActiveWithNoIconButtonPreview() {
     // No state is passed, so this shows whatever state AirspaceButton uses by default. The preview
     // name calls that look "Active".
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        text = "BUTTON TEXT",
-        iconId = null
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null
     )
 }
 
@@ -32,10 +32,10 @@ private fun AirspaceAlertLargeActiveWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceAlertLargeActiveWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        text = "BUTTON TEXT",
-        iconId = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -46,11 +46,11 @@ private fun AirspaceAlertLargePressedWithNoIconButtonPreview() {
     // The pressed preview passes PRESSED_LIGHT, so it shows only the light pressed look. There is
     // no dark pressed preview in this file, unlike the disabled state.
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        text = "BUTTON TEXT",
-        iconId = null
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null
     )
 }
 
@@ -59,11 +59,11 @@ private fun AirspaceAlertLargePressedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceAlertLargePressedWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        text = "BUTTON TEXT",
-        iconId = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -72,11 +72,11 @@ private fun AirspaceAlertLargePressedWithIconButtonPreview() {
 @Composable
 private fun AirspaceAlertLargeDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        text = "BUTTON TEXT",
-        iconId = null
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null
     )
 }
 
@@ -85,11 +85,11 @@ private fun AirspaceAlertLargeDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceAlertLargeDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        text = "BUTTON TEXT",
-        iconId = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -102,11 +102,11 @@ private fun AirspaceAlertLargeDisabledLightWithIconButtonPreview() {
 @Composable
 private fun AirspaceAlertLargeDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        state = AirspaceButtonState.DISABLED_DARK,
-        text = "BUTTON TEXT",
-        iconId = null
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null
     )
 }
 
@@ -115,10 +115,10 @@ private fun AirspaceAlertLargeDisabledDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceAlertLargeDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.LARGE,
-        state = AirspaceButtonState.DISABLED_DARK,
-        text = "BUTTON TEXT",
-        iconId = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add
     )
 }

@@ -22,10 +22,10 @@ private fun AirspaceAlertMediumActiveFixedWithNoIconButtonPreview() {
     // so no production code can reach them. Each one pins a single combination of state, type,
     // size and icon.
     AirspaceButton(
-        state = AirspaceButtonState.ACTIVE_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.ACTIVE_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -34,10 +34,10 @@ private fun AirspaceAlertMediumActiveFixedWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumActiveWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.ACTIVE_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.ACTIVE_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -50,11 +50,11 @@ private fun AirspaceAlertMediumActiveWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumActiveFixedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.ACTIVE_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.ACTIVE_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -63,11 +63,11 @@ private fun AirspaceAlertMediumActiveFixedWithIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumActiveWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.ACTIVE_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.ACTIVE_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -80,10 +80,10 @@ private fun AirspaceAlertMediumActiveWithIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumPressedFixedWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -92,10 +92,10 @@ private fun AirspaceAlertMediumPressedFixedWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumPressedWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -104,11 +104,11 @@ private fun AirspaceAlertMediumPressedWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumPressedFixedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -117,11 +117,11 @@ private fun AirspaceAlertMediumPressedFixedWithIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumPressedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -134,10 +134,10 @@ private fun AirspaceAlertMediumPressedWithIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumFixedDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -146,10 +146,10 @@ private fun AirspaceAlertMediumFixedDisabledLightWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -158,11 +158,11 @@ private fun AirspaceAlertMediumDisabledLightWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumDisabledFixedLightWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -171,11 +171,11 @@ private fun AirspaceAlertMediumDisabledFixedLightWithIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -188,10 +188,10 @@ private fun AirspaceAlertMediumDisabledLightWithIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumDisabledFixedDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -200,10 +200,10 @@ private fun AirspaceAlertMediumDisabledFixedDarkWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertMediumDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
     )
 }
 
@@ -212,11 +212,11 @@ private fun AirspaceAlertMediumDisabledDarkWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceAlertLargeDisabledFixedDarkWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -225,10 +225,10 @@ private fun AirspaceAlertLargeDisabledFixedDarkWithIconButtonPreview() {
 @Preview
 private fun AirspaceAlertLargeDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.ALERT,
-        size = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        leadingIcon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.ALERT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }

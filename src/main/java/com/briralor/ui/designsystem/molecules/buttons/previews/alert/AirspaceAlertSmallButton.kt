@@ -22,9 +22,9 @@ private fun AirspaceAlertSmallActiveWithNoIconButtonPreview() {
     // this preview names Active.
     AirspaceButton(
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = null,
+        iconResId = null,
     )
 }
 
@@ -36,9 +36,9 @@ private fun AirspaceAlertSmallActiveWithIconButtonPreview() {
     // while the null twin checks the label alone.
     AirspaceButton(
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = R.drawable.ic_add,
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -49,11 +49,11 @@ private fun AirspaceAlertSmallPressedWithNoIconButtonPreview() {
     // A fixed overrideState lets a static preview show the pressed look, since a preview receives
     // no touch input.
     AirspaceButton(
-        overrideState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = null,
+        iconResId = null,
     )
 }
 
@@ -62,11 +62,11 @@ private fun AirspaceAlertSmallPressedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceAlertSmallPressedWithIconButtonPreview() {
     AirspaceButton(
-        overrideState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = R.drawable.ic_add,
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -75,11 +75,11 @@ private fun AirspaceAlertSmallPressedWithIconButtonPreview() {
 @Composable
 private fun AirspaceAlertSmallDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        overrideState = AirspaceButtonState.DISABLED_LIGHT,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = null,
+        iconResId = null,
     )
 }
 
@@ -88,11 +88,11 @@ private fun AirspaceAlertSmallDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceAlertSmallDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        overrideState = AirspaceButtonState.DISABLED_LIGHT,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = R.drawable.ic_add,
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -103,11 +103,11 @@ private fun AirspaceAlertSmallDisabledDarkWithNoIconButtonPreview() {
     // The dark variant is chosen through the state value, not through the @Preview annotation,
     // which sets no uiMode or background.
     AirspaceButton(
-        overrideState = AirspaceButtonState.DISABLED_DARK,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = null,
+        iconResId = null,
     )
 }
 
@@ -116,10 +116,10 @@ private fun AirspaceAlertSmallDisabledDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceAlertSmallDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        overrideState = AirspaceButtonState.DISABLED_DARK,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
         buttonType = AirspaceButtonType.ALERT,
-        label = "Button",
+        buttonDisplayText = "Button",
         buttonSize = AirspaceButtonSize.SMALL,
-        iconId = R.drawable.ic_add,
+        iconResId = R.drawable.ic_add,
     )
 }

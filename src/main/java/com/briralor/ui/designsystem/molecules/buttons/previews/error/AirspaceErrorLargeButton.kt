@@ -17,10 +17,10 @@ private fun AirspaceErrorLargeActiveWithNoIconButtonPreview() {
     // No state argument is passed here, so this preview shows whatever default state
     // AirspaceButton declares rather than naming one.
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconLeft = null
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null
     )
 }
 
@@ -31,10 +31,10 @@ private fun AirspaceErrorLargeActiveWithIconButtonPreview() {
     // R.drawable.ic_add is a sample icon, so the icon variants can be checked against the
     // icon-free ones at the same size.
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconLeft = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -44,11 +44,11 @@ private fun AirspaceErrorLargeActiveWithIconButtonPreview() {
 private fun AirspaceErrorLargePressedWithNoIconButtonPreview() {
     // Pressed is set as a fixed state, because a static preview cannot show a press by touch.
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        iconLeft = null
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        iconResId = null
     )
 }
 
@@ -57,11 +57,11 @@ private fun AirspaceErrorLargePressedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceErrorLargePressedWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        iconLeft = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -70,11 +70,11 @@ private fun AirspaceErrorLargePressedWithIconButtonPreview() {
 @Composable
 private fun AirspaceErrorLargeDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        iconLeft = null
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        iconResId = null
     )
 }
 
@@ -83,11 +83,11 @@ private fun AirspaceErrorLargeDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceErrorLargeDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        iconLeft = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -98,11 +98,11 @@ private fun AirspaceErrorLargeDisabledDarkWithNoIconButtonPreview() {
     // DISABLED_DARK sits beside DISABLED_LIGHT so both disabled styles can be compared in the same
     // place.
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        state = AirspaceButtonState.DISABLED_DARK,
-        iconLeft = null
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        iconResId = null
     )
 }
 
@@ -111,10 +111,10 @@ private fun AirspaceErrorLargeDisabledDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceErrorLargeDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.ERROR,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        state = AirspaceButtonState.DISABLED_DARK,
-        iconLeft = R.drawable.ic_add
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        iconResId = R.drawable.ic_add
     )
 }

@@ -30,8 +30,8 @@ private fun AirspaceErrorMediumActiveFixedWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -53,8 +53,8 @@ private fun AirspaceErrorMediumActiveWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -76,8 +76,8 @@ private fun AirspaceErrorMediumActiveFixedWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -95,8 +95,8 @@ private fun AirspaceErrorMediumActiveWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -117,10 +117,10 @@ private fun AirspaceErrorMediumActiveWithIconButtonPreview() {
 private fun AirspaceErrorMediumPressedFixedWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -137,10 +137,10 @@ private fun AirspaceErrorMediumPressedFixedWithNoIconButtonPreview() {
 private fun AirspaceErrorMediumPressedWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -160,10 +160,10 @@ private fun AirspaceErrorMediumPressedWithNoIconButtonPreview() {
 private fun AirspaceErrorMediumPressedFixedWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -180,10 +180,10 @@ private fun AirspaceErrorMediumPressedFixedWithIconButtonPreview() {
 private fun AirspaceErrorMediumPressedWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -204,10 +204,10 @@ private fun AirspaceErrorMediumPressedWithIconButtonPreview() {
 private fun AirspaceErrorMediumFixedDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -221,10 +221,10 @@ private fun AirspaceErrorMediumFixedDisabledLightWithNoIconButtonPreview() {
 private fun AirspaceErrorMediumDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -241,10 +241,10 @@ private fun AirspaceErrorMediumDisabledLightWithNoIconButtonPreview() {
 private fun AirspaceErrorMediumDisabledFixedLightWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -261,10 +261,10 @@ private fun AirspaceErrorMediumDisabledFixedLightWithIconButtonPreview() {
 private fun AirspaceErrorMediumDisabledLightWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -285,10 +285,10 @@ private fun AirspaceErrorMediumDisabledLightWithIconButtonPreview() {
 private fun AirspaceErrorMediumDisabledFixedDarkWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -305,10 +305,10 @@ private fun AirspaceErrorMediumDisabledFixedDarkWithNoIconButtonPreview() {
 private fun AirspaceErrorMediumDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -329,10 +329,10 @@ private fun AirspaceErrorMediumDisabledDarkWithNoIconButtonPreview() {
 private fun AirspaceErrorLargeDisabledFixedDarkWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -354,9 +354,9 @@ private fun AirspaceErrorLargeDisabledFixedDarkWithIconButtonPreview() {
 private fun AirspaceErrorLargeDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.ERROR,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIcon = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }

@@ -21,10 +21,10 @@ private fun AirspaceErrorSmallActiveWithNoIconButtonPreview() {
     // No button state is passed here, so this "Active" preview shows whatever default the button
     // declares. Changing that default changes this preview too.
     AirspaceButton(
-        text = "Button",
-        icon = null,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        iconResId = null,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -33,10 +33,10 @@ private fun AirspaceErrorSmallActiveWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceErrorSmallActiveWithIconButtonPreview() {
     AirspaceButton(
-        text = "Button",
-        icon = R.drawable.ic_add,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -47,11 +47,11 @@ private fun AirspaceErrorSmallPressedWithNoIconButtonPreview() {
     // Only the light pressed state is previewed in this file; the dark states appear just for the
     // disabled case.
     AirspaceButton(
-        text = "Button",
-        icon = null,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL,
-        lightDarkButtonState = AirspaceButtonState.PRESSED_LIGHT
+        buttonDisplayText = "Button",
+        iconResId = null,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT
     )
 }
 
@@ -60,11 +60,11 @@ private fun AirspaceErrorSmallPressedWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceErrorSmallPressedWithIconButtonPreview() {
     AirspaceButton(
-        text = "Button",
-        icon = R.drawable.ic_add,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL,
-        lightDarkButtonState = AirspaceButtonState.PRESSED_LIGHT
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT
     )
 }
 
@@ -73,11 +73,11 @@ private fun AirspaceErrorSmallPressedWithIconButtonPreview() {
 @Preview
 private fun AirspaceErrorSmallDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        text = "Button",
-        icon = null,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL,
-        lightDarkButtonState = AirspaceButtonState.DISABLED_LIGHT
+        buttonDisplayText = "Button",
+        iconResId = null,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT
     )
 }
 
@@ -86,11 +86,11 @@ private fun AirspaceErrorSmallDisabledLightWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceErrorSmallDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        text = "Button",
-        icon = R.drawable.ic_add,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL,
-        lightDarkButtonState = AirspaceButtonState.DISABLED_LIGHT
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT
     )
 }
 
@@ -101,11 +101,11 @@ private fun AirspaceErrorSmallDisabledDarkWithNoIconButtonPreview() {
     // The dark state is selected by this argument alone. The preview annotation sets no dark UI
     // mode or background.
     AirspaceButton(
-        text = "Button",
-        icon = null,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL,
-        lightDarkButtonState = AirspaceButtonState.DISABLED_DARK
+        buttonDisplayText = "Button",
+        iconResId = null,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK
     )
 }
 
@@ -114,10 +114,10 @@ private fun AirspaceErrorSmallDisabledDarkWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceErrorSmallDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        text = "Button",
-        icon = R.drawable.ic_add,
-        airspaceButtonType = AirspaceButtonType.ERROR,
-        airspaceButtonSize = AirspaceButtonSize.SMALL,
-        lightDarkButtonState = AirspaceButtonState.DISABLED_DARK
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.ERROR,
+        buttonSize = AirspaceButtonSize.SMALL,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK
     )
 }

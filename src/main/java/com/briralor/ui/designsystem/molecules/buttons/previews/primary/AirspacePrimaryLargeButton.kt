@@ -16,9 +16,9 @@ private fun AirspacePrimaryLargeActiveWithNoIconButtonPreview() {
     // Without iconContent or disabledState, the button renders with AirspaceButton's own defaults,
     // which serve as the baseline for comparing the other previews.
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE
     )
 }
 
@@ -29,10 +29,10 @@ private fun AirspacePrimaryLargeActiveWithIconButtonPreview() {
     // R.drawable.ic_add is used only to show icon placement next to the text; any drawable
     // resource would do.
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        iconContent = R.drawable.ic_add
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -43,10 +43,10 @@ private fun AirspacePrimaryLargePressedWithNoIconButtonPreview() {
     // The pressed look is reached through disabledState set to PRESSED_LIGHT, not through user
     // input, so the preview shows the state statically.
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        disabledState = AirspaceButtonState.PRESSED_LIGHT
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT
     )
 }
 
@@ -55,11 +55,11 @@ private fun AirspacePrimaryLargePressedWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryLargePressedWithIconButtonPreview() {
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        iconContent = R.drawable.ic_add,
-        disabledState = AirspaceButtonState.PRESSED_LIGHT
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        iconResId = R.drawable.ic_add,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT
     )
 }
 
@@ -72,10 +72,10 @@ private fun AirspacePrimaryLargePressedWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryLargeDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        disabledState = AirspaceButtonState.DISABLED_LIGHT
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT
     )
 }
 
@@ -84,11 +84,11 @@ private fun AirspacePrimaryLargeDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryLargeDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        iconContent = R.drawable.ic_add,
-        disabledState = AirspaceButtonState.DISABLED_LIGHT
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        iconResId = R.drawable.ic_add,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT
     )
 }
 
@@ -101,10 +101,10 @@ private fun AirspacePrimaryLargeDisabledLightWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryLargeDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        disabledState = AirspaceButtonState.DISABLED_DARK
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK
     )
 }
 
@@ -113,10 +113,10 @@ private fun AirspacePrimaryLargeDisabledDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryLargeDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        textContent = "BUTTON TEXT",
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.LARGE,
-        iconContent = R.drawable.ic_add,
-        disabledState = AirspaceButtonState.DISABLED_DARK
+        buttonDisplayText = "BUTTON TEXT",
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        iconResId = R.drawable.ic_add,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK
     )
 }

@@ -20,9 +20,9 @@ private fun AirspacePrimaryMediumActiveFixedWithNoIconButtonPreview() {
     // No buttonState is passed here, so the active look comes from AirspaceButton's default for
     // that parameter. If the default changes, all four active previews change with it.
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -31,9 +31,9 @@ private fun AirspacePrimaryMediumActiveFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumActiveWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -42,10 +42,10 @@ private fun AirspacePrimaryMediumActiveWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumActiveFixedWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -54,10 +54,10 @@ private fun AirspacePrimaryMediumActiveFixedWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumActiveWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -66,10 +66,10 @@ private fun AirspacePrimaryMediumActiveWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumPressedFixedWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -78,10 +78,10 @@ private fun AirspacePrimaryMediumPressedFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumPressedWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -90,11 +90,11 @@ private fun AirspacePrimaryMediumPressedWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumPressedFixedWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -103,11 +103,11 @@ private fun AirspacePrimaryMediumPressedFixedWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumPressedWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -116,10 +116,10 @@ private fun AirspacePrimaryMediumPressedWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumFixedDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -128,10 +128,10 @@ private fun AirspacePrimaryMediumFixedDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -140,11 +140,11 @@ private fun AirspacePrimaryMediumDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumDisabledFixedLightWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -153,11 +153,11 @@ private fun AirspacePrimaryMediumDisabledFixedLightWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_LIGHT,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -166,10 +166,10 @@ private fun AirspacePrimaryMediumDisabledLightWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumDisabledFixedDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -178,10 +178,10 @@ private fun AirspacePrimaryMediumDisabledFixedDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryMediumDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON"
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON"
     )
 }
 
@@ -190,11 +190,11 @@ private fun AirspacePrimaryMediumDisabledDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryLargeDisabledFixedDarkWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -203,10 +203,10 @@ private fun AirspacePrimaryLargeDisabledFixedDarkWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimaryLargeDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        buttonState = AirspaceButtonState.DISABLED_DARK,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }

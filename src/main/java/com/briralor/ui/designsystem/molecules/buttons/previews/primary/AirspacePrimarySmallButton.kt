@@ -19,10 +19,10 @@ private fun AirspacePrimarySmallActiveWithNoIconButtonPreview() {
     // No state is passed here, so this preview shows whatever state AirspaceButton uses by
     // default. The "Active" name holds only while that default stays active.
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null
     )
 }
 
@@ -33,10 +33,10 @@ private fun AirspacePrimarySmallActiveWithIconButtonPreview() {
     // R.drawable.ic_add is the sample icon in every icon variant. Keeping it the same isolates
     // state changes from icon changes.
     AirspaceButton(
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -48,11 +48,11 @@ private fun AirspacePrimarySmallPressedWithNoIconButtonPreview() {
     // PRESSED_LIGHT is passed explicitly, because a preview cannot be tapped to reach the pressed
     // look.
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null
     )
 }
 
@@ -61,11 +61,11 @@ private fun AirspacePrimarySmallPressedWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimarySmallPressedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -77,11 +77,11 @@ private fun AirspacePrimarySmallDisabledLightWithNoIconButtonPreview() {
     // DISABLED_LIGHT and DISABLED_DARK are separate states rather than one disabled state plus a
     // theme. Each needs its own preview.
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null
     )
 }
 
@@ -90,11 +90,11 @@ private fun AirspacePrimarySmallDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimarySmallDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -104,11 +104,11 @@ private fun AirspacePrimarySmallDisabledLightWithIconButtonPreview() {
 @Composable
 private fun AirspacePrimarySmallDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null
     )
 }
 
@@ -117,10 +117,10 @@ private fun AirspacePrimarySmallDisabledDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspacePrimarySmallDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.PRIMARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.PRIMARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add
     )
 }

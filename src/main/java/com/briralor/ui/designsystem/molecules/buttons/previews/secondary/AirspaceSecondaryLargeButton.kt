@@ -21,10 +21,10 @@ import com.briralor.ui.designsystem.molecules.buttons.AirspaceButtonType
 @Composable
 private fun AirspaceSecondaryLargeActiveLightWithNoIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        iconResource = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        iconResId = null
     )
 
 @ExperimentalUnitApi
@@ -32,11 +32,11 @@ private fun AirspaceSecondaryLargeActiveLightWithNoIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargeActiveDarkWithNoIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        iconResource = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        iconResId = null
     )
 
 /**
@@ -48,10 +48,10 @@ private fun AirspaceSecondaryLargeActiveDarkWithNoIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargeActiveLightWithIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        iconResource = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        iconResId = R.drawable.ic_add
     )
 
 @ExperimentalUnitApi
@@ -59,11 +59,11 @@ private fun AirspaceSecondaryLargeActiveLightWithIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargeActiveDarkWithIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        iconResource = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        iconResId = R.drawable.ic_add
     )
 
 /**
@@ -75,11 +75,11 @@ private fun AirspaceSecondaryLargeActiveDarkWithIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargePressedLightWithNoIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        iconResource = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        iconResId = null
     )
 
 @ExperimentalUnitApi
@@ -87,11 +87,11 @@ private fun AirspaceSecondaryLargePressedLightWithNoIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargePressedLightWithIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        iconResource = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        iconResId = R.drawable.ic_add
     )
 
 @ExperimentalUnitApi
@@ -99,11 +99,11 @@ private fun AirspaceSecondaryLargePressedLightWithIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargePressedDarkWithNoIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.PRESSED_DARK,
-        iconResource = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        iconResId = null
     )
 
 @ExperimentalUnitApi
@@ -111,11 +111,11 @@ private fun AirspaceSecondaryLargePressedDarkWithNoIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargePressedDarkWithIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.PRESSED_DARK,
-        iconResource = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        iconResId = R.drawable.ic_add
     )
 
 /**
@@ -127,11 +127,11 @@ private fun AirspaceSecondaryLargePressedDarkWithIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargeDisabledLightWithNoIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        iconResource = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        iconResId = null
     )
 
 @ExperimentalUnitApi
@@ -139,11 +139,11 @@ private fun AirspaceSecondaryLargeDisabledLightWithNoIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargeDisabledLightWithIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        iconResource = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        iconResId = R.drawable.ic_add
     )
 
 @ExperimentalUnitApi
@@ -151,11 +151,11 @@ private fun AirspaceSecondaryLargeDisabledLightWithIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargeDisabledDarkWithNoIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.DISABLED_DARK,
-        iconResource = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        iconResId = null
     )
 
 @ExperimentalUnitApi
@@ -163,9 +163,9 @@ private fun AirspaceSecondaryLargeDisabledDarkWithNoIconButtonPreview() =
 @Composable
 private fun AirspaceSecondaryLargeDisabledDarkWithIconButtonPreview() =
     AirspaceButton(
-        text = "BUTTON TEXT",
+        buttonDisplayText = "BUTTON TEXT",
         buttonSize = AirspaceButtonSize.LARGE,
-        type = AirspaceButtonType.SECONDARY,
-        state = AirspaceButtonState.DISABLED_DARK,
-        iconResource = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        iconResId = R.drawable.ic_add
     )

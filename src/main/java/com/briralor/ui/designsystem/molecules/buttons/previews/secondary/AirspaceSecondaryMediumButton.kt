@@ -20,10 +20,10 @@ private fun AirspaceSecondaryMediumActiveLightFixedWithNoIconButtonPreview() {
     // those defaults render. Changing a default there changes this preview too, even though the
     // name says light.
     AirspaceButton(
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -36,12 +36,12 @@ private fun AirspaceSecondaryMediumActiveLightFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumActiveDarkFixedWithNoIconButtonPreview() {
     AirspaceButton(
-        isLoading = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = null
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -55,10 +55,10 @@ private fun AirspaceSecondaryMediumActiveDarkFixedWithNoIconButtonPreview() {
 private fun AirspaceSecondaryMediumActiveLightWithNoIconButtonPreview() {
     // Again this relies on the default state and isLoading, as the fixed light preview above does.
     AirspaceButton(
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = null
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -67,12 +67,12 @@ private fun AirspaceSecondaryMediumActiveLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumActiveDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        isLoading = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = null
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -87,10 +87,10 @@ private fun AirspaceSecondaryMediumActiveLightFixedWithIconButtonPreview() {
     // The icon is a drawable resource id, while null means no icon. Renaming or removing ic_add
     // breaks the build for every preview that uses it.
     AirspaceButton(
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -99,12 +99,12 @@ private fun AirspaceSecondaryMediumActiveLightFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumActiveDarkFixedWithIconButtonPreview() {
     AirspaceButton(
-        isLoading = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -113,10 +113,10 @@ private fun AirspaceSecondaryMediumActiveDarkFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumActiveLightWithIconButtonPreview() {
     AirspaceButton(
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -125,12 +125,12 @@ private fun AirspaceSecondaryMediumActiveLightWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumActiveDarkWithIconButtonPreview() {
     AirspaceButton(
-        isLoading = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -143,11 +143,11 @@ private fun AirspaceSecondaryMediumPressedLightFixedWithNoIconButtonPreview() {
     // The pressed and disabled previews set a state but omit isLoading. The loading look therefore
     // comes from AirspaceButton's default, not from this file.
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -161,11 +161,11 @@ private fun AirspaceSecondaryMediumPressedLightFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumPressedLightWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -174,11 +174,11 @@ private fun AirspaceSecondaryMediumPressedLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumPressedLightFixedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -187,11 +187,11 @@ private fun AirspaceSecondaryMediumPressedLightFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumPressedLightWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -204,11 +204,11 @@ private fun AirspaceSecondaryMediumPressedLightWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumPressedDarkFixedWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -217,11 +217,11 @@ private fun AirspaceSecondaryMediumPressedDarkFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumPressedDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -230,11 +230,11 @@ private fun AirspaceSecondaryMediumPressedDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumPressedDarkFixedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -243,11 +243,11 @@ private fun AirspaceSecondaryMediumPressedDarkFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumPressedDarkWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -260,11 +260,11 @@ private fun AirspaceSecondaryMediumDisabledLightFixedWithNoIconButtonPreview() {
     // The disabled state is passed directly, so the button is shown disabled without any click or
     // enable logic being run.
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -273,11 +273,11 @@ private fun AirspaceSecondaryMediumDisabledLightFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -286,11 +286,11 @@ private fun AirspaceSecondaryMediumDisabledLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumDisabledLightFixedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -299,11 +299,11 @@ private fun AirspaceSecondaryMediumDisabledLightFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -315,11 +315,11 @@ private fun AirspaceSecondaryMediumDisabledLightWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumDisabledDarkFixedWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -328,11 +328,11 @@ private fun AirspaceSecondaryMediumDisabledDarkFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = null
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -341,11 +341,11 @@ private fun AirspaceSecondaryMediumDisabledDarkWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumDisabledDarkFixedWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM_FIXED,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -354,10 +354,10 @@ private fun AirspaceSecondaryMediumDisabledDarkFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceSecondaryMediumDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.DISABLED_DARK,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.MEDIUM,
-        text = "BUTTON",
-        icon = R.drawable.ic_add
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.MEDIUM,
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }

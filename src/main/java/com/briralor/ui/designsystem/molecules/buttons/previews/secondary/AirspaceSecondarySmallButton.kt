@@ -18,10 +18,10 @@ private fun AirspaceSecondarySmallActiveLightWithNoIconButtonPreview() {
     // state. The "ActiveLight" in the name holds only while that default is the light active
     // state. If the default changes, this preview and the WithIcon one at 43 change with it.
     AirspaceButton(
-        buttonText = "Button",
-        iconRes = null,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        iconResId = null,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -34,11 +34,11 @@ private fun AirspaceSecondarySmallActiveLightWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallActiveDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.ACTIVE_DARK,
-        iconRes = null,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        iconResId = null,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -47,10 +47,10 @@ private fun AirspaceSecondarySmallActiveDarkWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallActiveLightWithIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        iconRes = R.drawable.ic_add,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -59,11 +59,11 @@ private fun AirspaceSecondarySmallActiveLightWithIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallActiveDarkWithIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.ACTIVE_DARK,
-        iconRes = R.drawable.ic_add,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -72,11 +72,11 @@ private fun AirspaceSecondarySmallActiveDarkWithIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallPressedLightWithNoIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        iconRes = null,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        iconResId = null,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -85,11 +85,11 @@ private fun AirspaceSecondarySmallPressedLightWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallPressedLightWithIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        iconRes = R.drawable.ic_add,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -98,11 +98,11 @@ private fun AirspaceSecondarySmallPressedLightWithIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallPressedDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.PRESSED_DARK,
-        iconRes = null,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        iconResId = null,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -111,11 +111,11 @@ private fun AirspaceSecondarySmallPressedDarkWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallPressedDarkWithIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.PRESSED_DARK,
-        iconRes = R.drawable.ic_add,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -124,11 +124,11 @@ private fun AirspaceSecondarySmallPressedDarkWithIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallDisabledLightWithNoIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        iconRes = null,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        iconResId = null,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -137,11 +137,11 @@ private fun AirspaceSecondarySmallDisabledLightWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallDisabledLightWithIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.DISABLED_LIGHT,
-        iconRes = R.drawable.ic_add,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.DISABLED_LIGHT,
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -150,11 +150,11 @@ private fun AirspaceSecondarySmallDisabledLightWithIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallDisabledDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.DISABLED_DARK,
-        iconRes = null,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        iconResId = null,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }
 
@@ -163,10 +163,10 @@ private fun AirspaceSecondarySmallDisabledDarkWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceSecondarySmallDisabledDarkWithIconButtonPreview() {
     AirspaceButton(
-        buttonText = "Button",
-        state = AirspaceButtonState.DISABLED_DARK,
-        iconRes = R.drawable.ic_add,
-        type = AirspaceButtonType.SECONDARY,
-        size = AirspaceButtonSize.SMALL
+        buttonDisplayText = "Button",
+        initialButtonState = AirspaceButtonState.DISABLED_DARK,
+        iconResId = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.SECONDARY,
+        buttonSize = AirspaceButtonSize.SMALL
     )
 }

@@ -15,10 +15,10 @@ private fun AirspaceTertiaryLargeActiveLightWithNoIconButtonPreview() {
     // No state or isEnabled is passed, so this shows whatever defaults AirspaceButton declares for
     // them.
     AirspaceButton(
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = null,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null,
     )
 }
 
@@ -29,12 +29,12 @@ private fun AirspaceTertiaryLargeActiveDarkWithNoIconButtonPreview() {
     // Unlike the light variant, this one passes isEnabled = false as well as the dark state, so it
     // shows both settings together.
     AirspaceButton(
-        isEnabled = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = null,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null,
     )
 }
 
@@ -45,10 +45,10 @@ private fun AirspaceTertiaryLargeActiveLightWithIconButtonPreview() {
     // Leaves state to the AirspaceButton default, as the no-icon light preview does; only iconRes
     // differs between the two.
     AirspaceButton(
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -59,12 +59,12 @@ private fun AirspaceTertiaryLargeActiveDarkWithIconButtonPreview() {
     // Passes isEnabled = false and ACTIVE_DARK together, like the no-icon dark preview, so the two
     // dark previews differ only in iconRes.
     AirspaceButton(
-        isEnabled = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = R.drawable.ic_add,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -74,11 +74,11 @@ private fun AirspaceTertiaryLargeActiveDarkWithIconButtonPreview() {
 private fun AirspaceTertiaryLargePressedLightWithNoIconButtonPreview() {
     // isEnabled is left at its default here, unlike the active dark previews.
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = null,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null,
     )
 }
 
@@ -89,11 +89,11 @@ private fun AirspaceTertiaryLargePressedLightWithIconButtonPreview() {
     // Same as the pressed light preview without an icon except for iconRes, so any layout change
     // comes from the icon alone.
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = R.drawable.ic_add,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -103,11 +103,11 @@ private fun AirspaceTertiaryLargePressedLightWithIconButtonPreview() {
 private fun AirspaceTertiaryLargePressedDarkWithNoIconButtonPreview() {
     // Keeps the shared label so every preview in this file is compared with the same text length.
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = null,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = null,
     )
 }
 
@@ -117,10 +117,10 @@ private fun AirspaceTertiaryLargePressedDarkWithNoIconButtonPreview() {
 private fun AirspaceTertiaryLargePressedDarkWithIconButtonPreview() {
     // Covers the last state and icon pairing in this file's tertiary large set.
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.LARGE,
-        label = "BUTTON TEXT",
-        iconRes = R.drawable.ic_add,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.LARGE,
+        buttonDisplayText = "BUTTON TEXT",
+        iconResId = R.drawable.ic_add,
     )
 }

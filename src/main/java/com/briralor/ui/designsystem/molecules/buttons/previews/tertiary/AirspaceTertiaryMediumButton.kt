@@ -22,8 +22,8 @@ private fun AirspaceTertiaryMediumActiveLightFixedWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -33,12 +33,12 @@ private fun AirspaceTertiaryMediumActiveDarkFixedWithNoIconButtonPreview() {
     // isLoading = false is written out here although the light variant omits it; the two
     // renderings differ only by buttonState as long as the default for isLoading is also false.
     AirspaceButton(
-        isLoading = false,
-        buttonState = AirspaceButtonState.ACTIVE_DARK,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -50,8 +50,8 @@ private fun AirspaceTertiaryMediumActiveLightWithNoIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = null,
+        buttonDisplayText = "BUTTON",
+        iconResId = null,
     )
 }
 
@@ -59,12 +59,12 @@ private fun AirspaceTertiaryMediumActiveLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumActiveDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        isLoading = false,
-        buttonState = AirspaceButtonState.ACTIVE_DARK,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -76,8 +76,8 @@ private fun AirspaceTertiaryMediumActiveLightFixedWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -85,12 +85,12 @@ private fun AirspaceTertiaryMediumActiveLightFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumActiveDarkFixedWithIconButtonPreview() {
     AirspaceButton(
-        isLoading = false,
-        buttonState = AirspaceButtonState.ACTIVE_DARK,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -100,8 +100,8 @@ private fun AirspaceTertiaryMediumActiveLightWithIconButtonPreview() {
     AirspaceButton(
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -109,12 +109,12 @@ private fun AirspaceTertiaryMediumActiveLightWithIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumActiveDarkWithIconButtonPreview() {
     AirspaceButton(
-        isLoading = false,
-        buttonState = AirspaceButtonState.ACTIVE_DARK,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -124,11 +124,11 @@ private fun AirspaceTertiaryMediumPressedLightFixedWithNoIconButtonPreview() {
     // Pressed variants set the state directly instead of relying on a touch, so the pressed
     // styling can be seen without interaction; isLoading is left at its default.
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -136,11 +136,11 @@ private fun AirspaceTertiaryMediumPressedLightFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumPressedLightWithNoIconButtonPreview() {
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = null,
+        buttonDisplayText = "BUTTON",
+        iconResId = null,
     )
 }
 
@@ -148,11 +148,11 @@ private fun AirspaceTertiaryMediumPressedLightWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumPressedLightFixedWithIconButtonPreview() {
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -160,11 +160,11 @@ private fun AirspaceTertiaryMediumPressedLightFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumPressedLightWithIconButtonPreview() {
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_LIGHT,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -174,11 +174,11 @@ private fun AirspaceTertiaryMediumPressedDarkFixedWithNoIconButtonPreview() {
     // The dark pressed group mirrors the light pressed group one for one, changing only
     // PRESSED_LIGHT to PRESSED_DARK.
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_DARK,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -186,11 +186,11 @@ private fun AirspaceTertiaryMediumPressedDarkFixedWithNoIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumPressedDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_DARK,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = null
+        buttonDisplayText = "BUTTON",
+        iconResId = null
     )
 }
 
@@ -200,11 +200,11 @@ private fun AirspaceTertiaryMediumPressedDarkFixedWithIconButtonPreview() {
     // With the fixed size, the icon and the text must fit together within the MEDIUM_FIXED
     // dimensions.
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_DARK,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }
 
@@ -212,10 +212,10 @@ private fun AirspaceTertiaryMediumPressedDarkFixedWithIconButtonPreview() {
 @Composable
 private fun AirspaceTertiaryMediumPressedDarkWithIconButtonPreview() {
     AirspaceButton(
-        buttonState = AirspaceButtonState.PRESSED_DARK,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
         buttonType = AirspaceButtonType.TERTIARY,
         buttonSize = AirspaceButtonSize.MEDIUM,
-        buttonText = "BUTTON",
-        buttonIconId = R.drawable.ic_add
+        buttonDisplayText = "BUTTON",
+        iconResId = R.drawable.ic_add
     )
 }

@@ -19,10 +19,10 @@ private fun AirspaceTertiarySmallActiveLightWithNoIconButtonPreview() {
     // State and enabled are left at AirspaceButton's defaults, so this preview tracks whatever
     // those defaults become.
     AirspaceButton(
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null,
     )
 }
 
@@ -33,12 +33,12 @@ private fun AirspaceTertiarySmallActiveDarkWithNoIconButtonPreview() {
     // The ActiveDark previews are the only ones here that pass enabled = false, so they render the
     // disabled look under ACTIVE_DARK, not just a dark colour.
     AirspaceButton(
-        enabled = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null,
     )
 }
 
@@ -49,10 +49,10 @@ private fun AirspaceTertiarySmallActiveLightWithIconButtonPreview() {
     // Each icon variant passes R.drawable.ic_add, while its no-icon twin passes null, so the pair
     // shows the layout with and without an icon.
     AirspaceButton(
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -61,12 +61,12 @@ private fun AirspaceTertiarySmallActiveLightWithIconButtonPreview() {
 @Preview
 private fun AirspaceTertiarySmallActiveDarkWithIconButtonPreview() {
     AirspaceButton(
-        enabled = false,
-        state = AirspaceButtonState.ACTIVE_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add,
+        isLightBackground = false,
+        initialButtonState = AirspaceButtonState.ACTIVE_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -77,11 +77,11 @@ private fun AirspaceTertiarySmallPressedLightWithNoIconButtonPreview() {
     // The Pressed previews set state but not enabled, so their enabled value comes from
     // AirspaceButton's default.
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null,
     )
 }
 
@@ -90,11 +90,11 @@ private fun AirspaceTertiarySmallPressedLightWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceTertiarySmallPressedLightWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_LIGHT,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add,
+        initialButtonState = AirspaceButtonState.PRESSED_LIGHT,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
     )
 }
 
@@ -103,11 +103,11 @@ private fun AirspaceTertiarySmallPressedLightWithIconButtonPreview() {
 @Preview
 private fun AirspaceTertiarySmallPressedDarkWithNoIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = null,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = null,
     )
 }
 
@@ -116,10 +116,10 @@ private fun AirspaceTertiarySmallPressedDarkWithNoIconButtonPreview() {
 @Preview
 private fun AirspaceTertiarySmallPressedDarkWithIconButtonPreview() {
     AirspaceButton(
-        state = AirspaceButtonState.PRESSED_DARK,
-        type = AirspaceButtonType.TERTIARY,
-        size = AirspaceButtonSize.SMALL,
-        text = "Button",
-        icon = R.drawable.ic_add,
+        initialButtonState = AirspaceButtonState.PRESSED_DARK,
+        buttonType = AirspaceButtonType.TERTIARY,
+        buttonSize = AirspaceButtonSize.SMALL,
+        buttonDisplayText = "Button",
+        iconResId = R.drawable.ic_add,
     )
 }

@@ -90,11 +90,11 @@ fun WarningTaskItem(
         // find the button by tag need exactly one such item on screen.
         AirspaceButton(
             Modifier.testTag("ButtonTestTag"),
-            isLoading = false,
-            state = buttonState,
-            type = AirspaceButtonType.PRIMARY,
-            size = AirspaceButtonSize.MEDIUM_FIXED,
-            buttonText = buttonDisplayText,
+            isLightBackground = false,
+            initialButtonState = buttonState,
+            buttonType = AirspaceButtonType.PRIMARY,
+            buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+            buttonDisplayText = buttonDisplayText,
             onClick = { onClick() }
         )
     }

@@ -45,19 +45,19 @@ fun OfferActions(
             // Decline passes its state explicitly as ACTIVE_DARK; confirm relies on the button's
             // defaults for loading, state and icon.
             AirspaceButton(
-                isLoading = false,
-                buttonState = AirspaceButtonState.ACTIVE_DARK,
+                isLightBackground = false,
+                initialButtonState = AirspaceButtonState.ACTIVE_DARK,
                 buttonType = AirspaceButtonType.SECONDARY,
-                size = AirspaceButtonSize.MEDIUM_FIXED,
-                buttonText = stringResource(R.string.decline).uppercase(),
-                icon = null,
+                buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
+                buttonDisplayText = stringResource(R.string.decline).uppercase(),
+                iconResId = null,
                 onClick = negativeButtonOnClick
             )
 
             AirspaceButton(
                 buttonType = AirspaceButtonType.PRIMARY,
-                buttonText = stringResource(R.string.confirm).uppercase(),
-                size = AirspaceButtonSize.MEDIUM_FIXED,
+                buttonDisplayText = stringResource(R.string.confirm).uppercase(),
+                buttonSize = AirspaceButtonSize.MEDIUM_FIXED,
                 onClick = positiveButtonOnClick
             )
         }
