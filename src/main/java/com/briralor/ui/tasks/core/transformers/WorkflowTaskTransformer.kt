@@ -40,7 +40,7 @@ class WorkflowTaskTransformer @Inject constructor(
         )
         // The ID check group exists only when the setting is on. Otherwise it is null, which lets
         // the later steps run.
-        val idCheck: TaskGroup? = if (driverAppSettingsRepository.getIDCheckEnabled()) {
+        val idCheck: TaskGroup? = if (driverAppSettingsRepository.IDCheckEnabled) {
             val taskGroup = WorkflowTaskGroupFactory.create(IdCheck).getTaskGroup(
                 element,
                 context
@@ -101,10 +101,10 @@ class WorkflowTaskTransformer @Inject constructor(
 
         // Display order comes from groupingOrder, not from the order the groups were added.
         return TaskPresentationState.WorkflowState(
-            requiredTaskGroupsCount = requiredTaskGroupsCount,
-            completedRequiredTaskGroupsCount = finishedTaskGroupsCount,
+            requiredSteps = requiredTaskGroupsCount,
+            completedRequiredSteps = finishedTaskGroupsCount,
             taskGroups = taskGroups.filterNotNull().sortedBy { it.groupingOrder }.toImmutableList(),
-            taskViewState = taskViewStateMapper.transform(element)
+            tasksOrderDetails = taskViewStateMapper.transform(element)
         )
     }
 

@@ -41,7 +41,9 @@ import com.briralor.ui.tasks.ui.screens.landing.common.TaskOrderDetailsContent
 import com.briralor.ui.transit.ArrivedAtLocationErrors
 import com.briralor.utils.CaptureImageContract
 import com.briralor.utils.convertToBase64String
-import com.briralor.utils.extensions.ContextExtensions
+import com.briralor.utils.extensions.createDialIntent
+import com.briralor.utils.extensions.createMapIntent
+import com.briralor.utils.extensions.createPdfIntent
 import com.briralor.utils.extensions.gesturesDisabled
 import com.briralor.utils.metrics.events.CommonMetrics
 import com.briralor.utils.metrics.events.ScreenOpenEvent
@@ -63,7 +65,7 @@ internal fun TaskArrivalScreen(
     imageUri?.let { uri ->
       val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
       taskViewModel.sendPicture(
-        pictureBase64String =
+        encodedBitmapString =
         bitmap.convertToBase64String(
           Bitmap.CompressFormat.JPEG,
         ),
@@ -114,7 +116,7 @@ internal fun TaskArrivalScreen(
         AirspaceAlertDialogNotMaterialDesign(
           dialogContent = AlertDialogContent(
             dialogTitle = effect.instructions,
-            dialogMessage = null,
+            message = null,
             confirmButtonText = stringResource(R.string.ok),
             onConfirm = {
               taskViewModel.effectShown(effect.id)
@@ -135,7 +137,7 @@ internal fun TaskArrivalScreen(
       is TaskViewEffects.UnknownError -> AirspaceAlertDialogNotMaterialDesign(
         dialogContent = AlertDialogContent(
           dialogTitle = stringResource(R.string.action_cannot_be_completed),
-          dialogMessage = null,
+          message = null,
           confirmButtonText = stringResource(R.string.close),
           onConfirm = {
             // Close Dialog
@@ -157,7 +159,7 @@ internal fun TaskArrivalScreen(
       )
 
       is TaskViewEffects.GenericCall -> {
-        val callIntent = ContextExtensions.createDialIntent(context, effect.phoneNumber)
+        val callIntent = context.createDialIntent(effect.phoneNumber)
         // The effect is marked shown before the activity starts, so a recomposition caused by
         // leaving the screen does not dial a second time.
         taskViewModel.effectShown(effect.id)
@@ -177,7 +179,7 @@ internal fun TaskArrivalScreen(
         // instead of blocking the queue.
         taskViewModel.effectShown(effect.id)
         if (pdfFile != null) {
-          context.startActivity(ContextExtensions.createPdfIntent(context, pdfFile))
+          context.startActivity(context.createPdfIntent(pdfFile))
         }
       }
 
@@ -186,7 +188,7 @@ internal fun TaskArrivalScreen(
         // the queue and no later effect is handled.
         if (effect.routeCoordinates != null) {
           val mapIntent =
-            ContextExtensions.createMapIntent(context, effect.routeCoordinates)
+            context.createMapIntent(effect.routeCoordinates)
           taskViewModel.effectShown(effect.id)
           context.startActivity(mapIntent)
         }
@@ -300,7 +302,7 @@ internal fun TaskArrivalScreen(
     sheetContent = {
       TaskOrderDetailsContent(
         state = state.taskPresentationState,
-        routeHandler = bottomSheetActionHandler,
+        bottomSheetActionHandler = bottomSheetActionHandler,
       )
     },
     onBottomSheetCollapsedByTouch = collapseMetricsEvent,
@@ -322,7 +324,7 @@ private fun DisplayIncorrectLocationDialog(
       // the effect.
       val alertDialogContent = AlertDialogContent(
         dialogTitle = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
-        dialogMessage = null,
+        message = null,
         confirmButtonText = stringResource(R.string.ok),
         onConfirm = remember(onDismissed) { { onDismissed() } },
         onDismissDialog = remember(onDismissed) { { onDismissed() } },
@@ -339,7 +341,7 @@ private fun DisplayIncorrectLocationDialog(
       // for the wrong location.
       val alertDialogContent = AlertDialogContent(
         dialogTitle = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
-        dialogMessage = null,
+        message = null,
         confirmButtonText = stringResource(R.string.ok),
         onConfirm = remember(onDismissed) { { onDismissed() } },
         onDismissDialog = remember(onDismissed) { { onDismissed() } },
@@ -356,7 +358,7 @@ private fun DisplayIncorrectLocationDialog(
     ArrivedAtLocationErrors.NotWithinGeofence -> {
       val alertDialogContent = AlertDialogContent(
         dialogTitle = stringResource(R.string.wrong_location_message),
-        dialogMessage = null,
+        message = null,
         confirmButtonText = stringResource(R.string.ok),
         onConfirm = remember(onDismissed) { { onDismissed() } },
         onDismissDialog = remember(onDismissed) { { onDismissed() } },
