@@ -65,6 +65,9 @@ final class RealmStore {
 
     synchronized void add(RealmObject object) {
         checkInTransaction();
+        for (Field field : fields(object.getClass())) {
+            if (field.getType() == RealmList.class && get(field, object) == null) set(field, object, new RealmList<>());
+        }
         object.store = this;
         table(object.getClass()).add(object);
     }
@@ -95,7 +98,9 @@ final class RealmStore {
         if (created) target = (E) newInstance(type);
         done.put(object, target);
         for (Field field : fields(type)) {
-            set(field, target, convert(get(field, object), value -> copyIn(value, update, done)));
+            Object value = convert(get(field, object), stored -> copyIn(stored, update, done));
+            // As in Realm, a stored object's list fields are never null.
+            set(field, target, value == null && field.getType() == RealmList.class ? new RealmList<>() : value);
         }
         if (created) {
             target.store = this;
