@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
     private val groups = mutableListOf<Group>()
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     fun update(newGroups: Collection<Group>) {
         groups.clear()
@@ -36,6 +41,8 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: GroupieViewHolder, position: Int) {
-        (getItem(position) as Item<GroupieViewHolder>).bind(holder, position)
+        val item = getItem(position) as Item<GroupieViewHolder>
+        item.bind(holder, position)
+        holder.itemView.setOnClickListener { view -> onItemClickListener?.onItemClick(item, view) }
     }
 }
