@@ -347,6 +347,7 @@ import com.briralor.ui.workflows.qr.QRWorkflowActivity;
 import com.briralor.ui.workflows.qr.QRWorkflowActivity_MembersInjector;
 import com.briralor.ui.workflows.signature.SignatureActivity;
 import com.briralor.ui.workflows.signature.SignaturePadFragment;
+import com.briralor.ui.workflows.signature.SignaturePadFragment_MembersInjector;
 import com.briralor.ui.workflows.signature.SignatureViewModel;
 import com.briralor.ui.workflows.signature.SignatureViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.briralor.ui.workflows.signersinfo.SignersInfoActivity;
@@ -2451,10 +2452,10 @@ public final class DaggerDriverAppApplication_HiltComponents_SingletonC extends 
       return instance;
     }
 
-    /**
-     * SignaturePadFragment declares no injected fields.
-     */
     private SignaturePadFragment injectSignaturePadFragment2(SignaturePadFragment instance) {
+      SignaturePadFragment_MembersInjector.injectOrderRepository(instance, singletonC.provideOrderRepository$DriverAppAndroidClient_releaseProvider.get());
+      SignaturePadFragment_MembersInjector.injectStorage(instance, singletonC.providesStorageProvider.get());
+      SignaturePadFragment_MembersInjector.injectWorkflowProcessor(instance, singletonC.providesWorkflowProcessor$DriverAppAndroidClient_releaseProvider.get());
       return instance;
     }
   }

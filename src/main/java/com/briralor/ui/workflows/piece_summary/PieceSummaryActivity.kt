@@ -41,7 +41,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PieceSummaryActivity :
-    Hilt_PieceSummaryActivity<ActivityBaseWorkflowBinding>(ActivityBaseWorkflowBinding::inflate) {
+    BaseOfflineMetricsWorkflowActivity<ActivityBaseWorkflowBinding>(ActivityBaseWorkflowBinding::inflate) {
 
     @Inject
     lateinit var phoneUtils: PhoneUtils

@@ -20,7 +20,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AirspaceLabelNothingToPickupActivity : Hilt_AirspaceLabelNothingToPickupActivity() {
+class AirspaceLabelNothingToPickupActivity : AirspaceInjectableActivity() {
 
     companion object {
         const val NOTHING_TO_PICKUP_TYPE_EXTRA = "TypeExtra"
