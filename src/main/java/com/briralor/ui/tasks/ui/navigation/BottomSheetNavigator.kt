@@ -21,7 +21,8 @@ fun rememberBottomSheetNavigator(
 ): BottomSheetNavigator {
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        animationSpec = animationSpec)
+        animationSpec = animationSpec,
+        skipHalfExpanded = skipHalfExpanded)
     // The collector runs only when skipping is on, so half-expanded stays reachable otherwise.
     if (skipHalfExpanded) {
         // Jump over the half-expanded state in both directions
@@ -35,12 +36,12 @@ fun rememberBottomSheetNavigator(
                     ) {
                         // Opening from hidden toward half-expanded is redirected to full
                         // expansion.
-                        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                        sheetState.show()
                     } else if (sheetState.currentValue == ModalBottomSheetValue.Expanded &&
                         sheetState.targetValue == ModalBottomSheetValue.HalfExpanded
                     ) {
                         // Closing from expanded toward half-expanded is redirected to hidden.
-                        sheetState.animateTo(ModalBottomSheetValue.Hidden)
+                        sheetState.hide()
                     }
                 }
         }
