@@ -52,9 +52,7 @@ class LocationUpdateService : Hilt_LocationUpdateService("") {
      * A single result may batch several fixes; each is passed on in order.
      */
     val callback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
-            // This callback signature allows a null result, which carries no fixes to pass on.
-            if (result == null) return
+        override fun onLocationResult(result: LocationResult) {
             for (location in result.locations) {
                 driverLocationManager.onLocationChanged(location)
             }
@@ -98,7 +96,7 @@ class LocationUpdateService : Hilt_LocationUpdateService("") {
         } else {
             // Null intent means the system restarted the service; an active driver without
             // location permission is set inactive and asked to grant it
-            if (driverRepository.driverModel != null && driverRepository.driverModel!!.status == "active") {
+            if (driverRepository.getDriverModel() != null && driverRepository.getDriverModel()!!.status == "active") {
                 // Only fine location is checked; background location permission is not checked
                 // here.
                 if (ContextCompat.checkSelfPermission(
