@@ -11,11 +11,9 @@ import com.briralor.ui.designsystem.molecules.cards.AirspaceTaskGroup
 import com.briralor.ui.tasks.core.models.TaskGroup
 import com.briralor.ui.tasks.core.models.TaskInteraction
 
-fun interface TaskWorkflowItemContent :
+fun interface TaskWorkflowItemContent {
     @Composable
-    LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int)
+    operator fun invoke(scope: LazyItemScope, index: Int)
 
     companion object
 }
@@ -28,7 +26,7 @@ internal operator fun TaskWorkflowItemContent.Companion.invoke(
     items: List<Any>,
     taskInteractionHandler: (TaskInteraction) -> Unit,
 ) =
-    TaskWorkflowItemContent { index: Int ->
+    TaskWorkflowItemContent { _, index: Int ->
         (items[index] as TaskGroup.WorkflowTaskGroup).let {
             // Extra top spacing above the first group only
             if (index == 0) {

@@ -29,11 +29,9 @@ import kotlin.text.Typography
  * Named fun interface for a sticky header's item lambda; the empty companion exists so factory
  * functions can be attached as Companion.invoke.
  */
-fun interface TaskWorkflowStickyHeader :
+fun interface TaskWorkflowStickyHeader {
     @Composable
-    LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope)
+    operator fun invoke(scope: LazyItemScope)
 
     companion object
 }
