@@ -62,8 +62,8 @@ internal class TaskWorkflowItemLambda(
                     modifier =
                         Modifier
                             .padding(horizontal = 16.dp),
-                    iconId = R.drawable.ic_offline,
-                    title = stringResource(id = R.string.youreOfflineCaps),
+                    iconResId = R.drawable.ic_offline,
+                    bannerDisplayValue = stringResource(id = R.string.youreOfflineCaps),
                     backgroundColor = AirspaceColors.Mobile.error500
                 )
             }
@@ -76,13 +76,12 @@ internal class TaskWorkflowItemLambda(
                 ItineraryDetails(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    metricsEvent = AggregatedMetricsEventType
+                    screenRouteMetric = AggregatedMetricsEventType
                         .Builder(ScreenOpenEvent.TaskWorkflowScreen)
                         .appendEvent(CommonMetrics.Route)
                         .build(),
-                    model = it[0],
-                    noPadding = false,
-                    onAction = bottomSheetActions
+                    taskItineraryDetails = it[0],
+                    bottomSheetActionsHandler = bottomSheetActions
                 )
             }
 

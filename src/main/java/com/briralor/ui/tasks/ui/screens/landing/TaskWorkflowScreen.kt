@@ -128,14 +128,14 @@ fun TaskWorkflowScreen(taskViewModel: TaskViewModel) {
                 AirspaceAlertDialogNotMaterialDesign(
                         dialogContent =
                                 AlertDialogContent(
-                                        bodyText = effect.instructions,
-                                        confirmText = null,
-                                        dismissText = stringResource(R.string.ok),
-                                        onDismissAction = {
+                                        message = effect.instructions,
+                                        negativeButtonText = null,
+                                        positiveButtonText = stringResource(R.string.ok),
+                                        onAccept = {
                                             taskViewModel.effectShown(effect.id)
                                             taskViewModel.onSpecialInstructionsShown()
                                         },
-                                        onConfirmAction = {
+                                        onCancel = {
                                             AggregatedMetricsEventType.Builder(
                                                             ScreenOpenEvent.TaskWorkflowScreen
                                                     )
@@ -144,7 +144,7 @@ fun TaskWorkflowScreen(taskViewModel: TaskViewModel) {
                                             taskViewModel.effectShown(effect.id)
                                             taskViewModel.onSpecialInstructionsShown()
                                         },
-                                        headerText =
+                                        subtitle =
                                                 stringResource(R.string.specific_instruction),
                                 )
                 )
@@ -153,19 +153,19 @@ fun TaskWorkflowScreen(taskViewModel: TaskViewModel) {
                     AirspaceAlertDialogNotMaterialDesign(
                             dialogContent =
                                     AlertDialogContent(
-                                            dismissText = stringResource(R.string.close),
-                                            headerText = stringResource(R.string.an_error_occurred),
-                                            onDismissAction = {
+                                            positiveButtonText = stringResource(R.string.close),
+                                            subtitle = stringResource(R.string.an_error_occurred),
+                                            onAccept = {
                                                 taskViewModel.effectShown(effect.id)
                                             },
-                                            onConfirmAction = {
+                                            onCancel = {
                                                 taskViewModel.effectShown(effect.id)
                                             },
-                                            bodyText =
+                                            message =
                                                     stringResource(
                                                             R.string.action_cannot_be_completed
                                                     ),
-                                            confirmText = null
+                                            negativeButtonText = null
                                     )
                     )
             is GenericCall -> {
@@ -232,7 +232,7 @@ fun TaskWorkflowScreen(
     when (state) {
         is WorkflowTaskUiState ->
                 AirspaceBottomSheetScaffold(
-                        scrollContent = {
+                        topContent = {
                             TaskWorkflowContent(
                                     state.taskPresentationState,
                                     isNetworkOn,
@@ -240,12 +240,12 @@ fun TaskWorkflowScreen(
                                     bottomSheetActions
                             )
                         },
-                        actionContent = {
+                        bottomContent = {
                             AirspaceButton(
                                     modifier =
                                             Modifier.padding(horizontal = 16.dp, vertical = 16.dp)
                                                     .testTag("COMPLETE"),
-                                    state =
+                                    initialButtonState =
                                             if (state.taskPresentationState.requiredSteps ==
                                                             state.taskPresentationState
                                                                     .completedRequiredSteps
@@ -254,7 +254,7 @@ fun TaskWorkflowScreen(
                                             else DISABLED_DARK,
                                     buttonType = AirspaceButtonType.PRIMARY,
                                     buttonSize = AirspaceButtonSize.LARGE,
-                                    label = stringResource(id = R.string.complete),
+                                    buttonDisplayText = stringResource(id = R.string.complete),
                                     onClick = {
                                         completeTaskClick(metrics, taskInteractionHandler)
                                     }
@@ -263,7 +263,7 @@ fun TaskWorkflowScreen(
                         sheetContent = {
                             TaskOrderDetailsContent(state.taskPresentationState, bottomSheetActions)
                         },
-                        onBottomSheetCollapsed = {
+                        onCollapsed = {
                             metrics.log(
                                     AggregatedMetricsEventType.Builder(
                                                     ScreenOpenEvent.TaskWorkflowScreen
@@ -272,7 +272,7 @@ fun TaskWorkflowScreen(
                                             .build()
                             )
                         },
-                        onBottomSheetExpanded = {
+                        onExpanded = {
                             metrics.log(
                                     AggregatedMetricsEventType.Builder(
                                                     ScreenOpenEvent.TaskWorkflowScreen
@@ -281,7 +281,7 @@ fun TaskWorkflowScreen(
                                             .build()
                             )
                         },
-                        defaultBottomSheetValue = COLLAPSED
+                        initialState = COLLAPSED
                 )
         is ArrivalTaskUiState ->
                 taskInteractionHandler(Navigate(TaskRoute.TasksArrival))
@@ -294,6 +294,7 @@ fun TaskWorkflowScreen(
                     horizontalAlignment = Alignment.Start
             ) { LoadingIndicator() }
         }
+        else -> Unit
     }
 }
 

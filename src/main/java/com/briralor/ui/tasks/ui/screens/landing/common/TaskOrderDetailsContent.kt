@@ -57,7 +57,7 @@ fun TaskOrderDetailsContent(
                     .appendEvent(CommonMetrics.Route)
                     .build(),
                 details,
-                bottomSheetActionHandler = bottomSheetActionHandler
+                bottomSheetActionsHandler = bottomSheetActionHandler
             )
             // The gap is emitted after each entry, which leaves 24dp before whatever comes next.
             Spacer(modifier = Modifier
@@ -67,7 +67,7 @@ fun TaskOrderDetailsContent(
         specialInstructions?.let {
             SpecialInstructions(
                 modifier = Modifier.padding(8.dp),
-                specialInstructions = it
+                specialInstructionText = it
             )
         }
         // This spacer and divider always render, even when specialInstructions is null, so the
@@ -103,7 +103,7 @@ fun TaskOrderDetailsContent(
             PointOfContactSection(
                 modifier = Modifier,
                 pointOfContact = it,
-                onCallClick = {
+                onCallPointOfContact = {
                     metrics.log(
                         AggregatedMetricsEventType.Builder(screenMetric)
                             .appendEvent(CommonMetrics.CallNow)
@@ -144,7 +144,7 @@ fun TaskOrderDetailsContent(
             // effects, so each can be told apart in analytics.
             AirWaybillSection(
                 airWaybillData = it,
-                onExampleClick = {
+                onExampleClicked = {
                     metrics.log(
                         AggregatedMetricsEventType.Builder(screenMetric)
                             .appendEvent(CommonMetrics.AirWaybillExample)
@@ -152,7 +152,7 @@ fun TaskOrderDetailsContent(
                     )
                     bottomSheetActionHandler(TaskSideEffect.AirWaybillExampleView)
                 },
-                onImageAction = {
+                onImageClicked = {
                     metrics.log(
                         AggregatedMetricsEventType.Builder(screenMetric)
                             .appendEvent(CommonMetrics.AirWaybillImage)
@@ -169,7 +169,7 @@ fun TaskOrderDetailsContent(
                 .height(1.dp)
                 .background(AirspaceColors.Global.neutral600)
         )
-        OrderReferences(orderReferences = orderReferences)
+        OrderReferences(referenceDetails = orderReferences)
         Divider(
             modifier = Modifier
                 .fillMaxWidth()
