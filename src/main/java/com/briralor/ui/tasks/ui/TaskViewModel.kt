@@ -94,7 +94,6 @@ class TaskViewModel @Inject constructor(
 		value = TaskViewModelState(
 			taskPresentationState = null,
 			isLoading = false,
-			selectedTab = null,
 		)
 	)
 	/**
@@ -403,8 +402,8 @@ class TaskViewModel @Inject constructor(
 					orderRepository.currentOrder.let { order ->
 						storage.deleteFile(
 							deleteFileRequest = AirspaceStorageFileDeletionRequest(
-								phoneNumber = imagePath,
-								identifier = order?.id,
+								filename = imagePath,
+								orderId = order?.id,
 								directory = AirspaceDirectory.Pictures
 							)
 						)
@@ -787,7 +786,7 @@ class TaskViewModel @Inject constructor(
 					// request with a non-null result.
 					if (result != null && !isPrefetch) {
 						_sideEffectState.value =
-							_sideEffectState.value + TaskViewEffects.DisplayAirWaybill(airWaybill = result)
+							_sideEffectState.value + TaskViewEffects.DisplayAirWaybill(file = result)
 					}
 				},
 				{ error ->
