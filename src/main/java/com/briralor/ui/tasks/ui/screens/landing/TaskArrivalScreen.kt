@@ -115,39 +115,39 @@ internal fun TaskArrivalScreen(
       is TaskViewEffects.SpecialInstructions -> {
         AirspaceAlertDialogNotMaterialDesign(
           dialogContent = AlertDialogContent(
-            dialogTitle = effect.instructions,
-            message = null,
-            confirmButtonText = stringResource(R.string.ok),
-            onConfirm = {
+            message = effect.instructions,
+            negativeButtonText = null,
+            positiveButtonText = stringResource(R.string.ok),
+            onAccept = {
               taskViewModel.effectShown(effect.id)
               taskViewModel.onSpecialInstructionsShown()
             },
-            onDismissDialog = {
+            onCancel = {
               AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskArrivalScreen)
                 .appendEvent(CommonMetrics.Photo)
                 .build()
               taskViewModel.effectShown(effect.id)
               taskViewModel.onSpecialInstructionsShown()
             },
-            stringResource(R.string.specific_instruction),
+            subtitle = stringResource(R.string.specific_instruction),
           ),
         )
       }
 
       is TaskViewEffects.UnknownError -> AirspaceAlertDialogNotMaterialDesign(
         dialogContent = AlertDialogContent(
-          dialogTitle = stringResource(R.string.action_cannot_be_completed),
-          message = null,
-          confirmButtonText = stringResource(R.string.close),
-          onConfirm = {
+          message = stringResource(R.string.action_cannot_be_completed),
+          negativeButtonText = null,
+          positiveButtonText = stringResource(R.string.close),
+          onAccept = {
             // Close Dialog
             taskViewModel.effectShown(effect.id)
           },
-          onDismissDialog = {
+          onCancel = {
             // Close Dialog
             taskViewModel.effectShown(effect.id)
           },
-          stringResource(R.string.an_error_occurred),
+          subtitle = stringResource(R.string.an_error_occurred),
         ),
       )
 
@@ -323,12 +323,12 @@ private fun DisplayIncorrectLocationDialog(
       // Confirm and dismiss both call onDismissed, so either way of closing the dialog consumes
       // the effect.
       val alertDialogContent = AlertDialogContent(
-        dialogTitle = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
-        message = null,
-        confirmButtonText = stringResource(R.string.ok),
-        onConfirm = remember(onDismissed) { { onDismissed() } },
-        onDismissDialog = remember(onDismissed) { { onDismissed() } },
-        stringResource(R.string.arrived_too_early),
+        message = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
+        negativeButtonText = null,
+        positiveButtonText = stringResource(R.string.ok),
+        onAccept = remember(onDismissed) { { onDismissed() } },
+        onCancel = remember(onDismissed) { { onDismissed() } },
+        subtitle = stringResource(R.string.arrived_too_early),
       )
 
       AirspaceAlertDialogNotMaterialDesign(
@@ -340,12 +340,12 @@ private fun DisplayIncorrectLocationDialog(
       // Uses the same too-early message with the delivery time as TooEarly, but a different title
       // for the wrong location.
       val alertDialogContent = AlertDialogContent(
-        dialogTitle = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
-        message = null,
-        confirmButtonText = stringResource(R.string.ok),
-        onConfirm = remember(onDismissed) { { onDismissed() } },
-        onDismissDialog = remember(onDismissed) { { onDismissed() } },
-        stringResource(R.string.arrived_too_early_wrong_location),
+        message = stringResource(R.string.arrived_too_early_message, error.deliverAtTime),
+        negativeButtonText = null,
+        positiveButtonText = stringResource(R.string.ok),
+        onAccept = remember(onDismissed) { { onDismissed() } },
+        onCancel = remember(onDismissed) { { onDismissed() } },
+        subtitle = stringResource(R.string.arrived_too_early_wrong_location),
       )
 
       AirspaceAlertDialogNotMaterialDesign(
@@ -357,12 +357,12 @@ private fun DisplayIncorrectLocationDialog(
     // time.
     ArrivedAtLocationErrors.NotWithinGeofence -> {
       val alertDialogContent = AlertDialogContent(
-        dialogTitle = stringResource(R.string.wrong_location_message),
-        message = null,
-        confirmButtonText = stringResource(R.string.ok),
-        onConfirm = remember(onDismissed) { { onDismissed() } },
-        onDismissDialog = remember(onDismissed) { { onDismissed() } },
-        stringResource(R.string.wrong_location),
+        message = stringResource(R.string.wrong_location_message),
+        negativeButtonText = null,
+        positiveButtonText = stringResource(R.string.ok),
+        onAccept = remember(onDismissed) { { onDismissed() } },
+        onCancel = remember(onDismissed) { { onDismissed() } },
+        subtitle = stringResource(R.string.wrong_location),
       )
       AirspaceAlertDialogNotMaterialDesign(
         dialogContent = alertDialogContent,

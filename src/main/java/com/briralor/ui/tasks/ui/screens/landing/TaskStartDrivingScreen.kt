@@ -173,9 +173,9 @@ fun TaskStartDrivingScreen(taskViewModel: TaskViewModel) {
                 AirspaceAlertDialogNotMaterialDesign(
                     dialogContent = AlertDialogContent(
                         message = stringResource(R.string.before_driving),
-                        confirmButtonText = stringResource(R.string.call_ops),
-                        cancelButtonText = stringResource(R.string.close),
-                        confirmClickedAction = {
+                        positiveButtonText = stringResource(R.string.call_ops),
+                        negativeButtonText = stringResource(R.string.close),
+                        onAccept = {
                             taskViewModel.effectShown(sideEffect.id)
                             metrics.log(
                                 AggregatedMetricsEventType.Builder(ScreenOpenEvent.LeavingForPickupScreen)
@@ -185,7 +185,7 @@ fun TaskStartDrivingScreen(taskViewModel: TaskViewModel) {
                             )
                             taskViewModel.processSideEffects(TaskSideEffect.GenericCall(CallType.CALL_OPS))
                         },
-                        cancelClickedAction = {
+                        onCancel = {
                             taskViewModel.effectShown(sideEffect.id)
                             metrics.log(
                                 AggregatedMetricsEventType.Builder(ScreenOpenEvent.LeavingForPickupScreen)
