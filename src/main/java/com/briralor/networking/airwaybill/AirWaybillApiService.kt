@@ -15,5 +15,5 @@ interface AirWaybillApiService {
      */
     @Streaming
     @GET
-    fun downloadAirwayBill(@Url url: String): Observable<Response<ResponseBody>?>?
+    fun downloadAirwayBill(@Url url: String): Observable<Response<ResponseBody>?>
 }

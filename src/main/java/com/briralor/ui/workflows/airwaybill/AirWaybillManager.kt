@@ -95,7 +95,7 @@ class AirWaybillManager @Inject constructor(
             orderId = readFileRequest.orderId,
             directory = readFileRequest.directory,
             filename = readFileRequest.filename,
-            data = waybill.bytes()
+            content = waybill.bytes()
         )
         val writeResult = storage.write(writeRequest)
         return if (writeResult is AirspaceStorageWriteResult.WriteFailed) {

@@ -72,7 +72,7 @@ class AirwayBillUploadViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error ->
                     nextStatusLiveData.value = ResultWrapper.GenericError(
-                        message = error.message
+                        error = error.message
                     )
                 }
                 .subscribe(nextStatusLiveData::setValue)

@@ -91,7 +91,7 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
         // The title counts from one, e.g. 2 of 5 pieces scanned shows "Package 3 of 5"; when every
         // piece is done it reads one past the total.
         val completedCount = pieceRepository.completedPiecesForAction("piece_barcode_scan").size
-        val totalCount = pieceRepository.pieces.size
+        val totalCount = pieceRepository.getPieces().size
         binding.toolbar.titleText.text = String.format("Package %d of %d", completedCount + 1, totalCount)
     }
 

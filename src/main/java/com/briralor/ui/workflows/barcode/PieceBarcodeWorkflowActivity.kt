@@ -149,7 +149,7 @@ class PieceBarcodeWorkflowActivity : Hilt_PieceBarcodeWorkflowActivity() {
         } else {
             // If we're done with all the barcode stuff, resume the workflow
             // by finding and executing the next step
-            workflowProcessor.getWorkflowProcessor()
+            workflowProcessor.workflowProcessor
                 .getNextStepHandler(getOrder(), false)
                 ?.onCall(this)
             // Finish runs after the next step handler is invoked, including when no handler is

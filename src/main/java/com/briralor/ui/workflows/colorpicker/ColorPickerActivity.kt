@@ -224,7 +224,7 @@ class ColorPickerActivity : Hilt_ColorPickerActivity<ActivityColorPickerBinding>
                 this.orderRepository.getCurrentOrder()?.let {
                     // Re-read the order so the next step is chosen from state that already has
                     // this step marked complete.
-                    val nextStepHandler = this.workflowProcessor.workflowProcessor.getNextStepHandler(it, sendHandoff = false, actedPieceId = piece!!.id)
+                    val nextStepHandler = this.workflowProcessor.workflowProcessor.getNextStepHandler(it, skipPieceSummary = false, pieceID = piece!!.id)
                     nextStepHandler?.onCall(this)
                 }
                 this.finish()

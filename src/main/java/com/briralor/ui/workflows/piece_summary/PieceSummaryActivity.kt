@@ -117,7 +117,7 @@ class PieceSummaryActivity :
             Single.defer {
                 // Wrapped in defer so the orders query is built only on subscribe, which puts it
                 // on the io scheduler.
-                orderRepository.orders
+                orderRepository.getOrders()
                     .doOnSuccess { loadedOrders ->
                         hideLoadingIndicator()
                         // The second argument is true only when the current order has no offline
@@ -176,13 +176,13 @@ class PieceSummaryActivity :
         fragment.add(
             this,
             fragment.TAG,
-            fragment.arguments
+            fragment.arguments ?: Bundle()
         )
     }
 
     private fun nextStepClicked() {
         val nextStepHandler =
-            workflowProcessor.getWorkflowProcessor().getNextStepHandler(orderRepository.getCurrentOrder(), true)
+            workflowProcessor.workflowProcessor.getNextStepHandler(orderRepository.getCurrentOrder(), true)
         nextStepHandler?.onCall(this)
         // The activity finishes even when no next-step handler exists for the current order.
         finish()
@@ -214,7 +214,7 @@ class PieceSummaryActivity :
 
         // The screen comes from isUPID and not from the workflow type logged above, so the two can
         // differ.
-        if (viewModel.isUPID) {
+        if (viewModel.isUPID()) {
             displayFragment(UPIDVerificationFragment.newInstance(pieceCardModel))
         } else {
             displayFragment(AirspaceLabelVerificationFragment.newInstance(pieceCardModel))

@@ -68,7 +68,7 @@ class PieceSummaryViewModel @Inject constructor(
     }
 
     fun setupToolbarState() {
-        setToolbarState(pieceSummaryDelegate.toolbarUpdateModel)
+        setToolbarState(pieceSummaryDelegate.getToolbarUpdateModel())
     }
 
     fun getCardModels(): List<PieceCardModel> {
@@ -130,7 +130,7 @@ class PieceSummaryViewModel @Inject constructor(
         get() = orderRepository.getCurrentOrder()
 
     val pieces: RealmList<ItemModel>
-        get() = pieceRepository.pieces
+        get() = pieceRepository.getPieces()
 
     fun getString(@StringRes stringRes: Int): String =
         getApplication<Application>().getString(stringRes)

@@ -37,7 +37,7 @@ class QRScanningViewModel @Inject constructor(
             // Position of the package being scanned now
             _completedPieces.value = pieceRepository.completedPiecesForAction(action = "airspace_label_scan").size + 1
             // Counts every piece in the repository, whatever its scan state.
-            _allPieces.value = pieceRepository.pieces.size
+            _allPieces.value = pieceRepository.getPieces().size
         }
     }
 

@@ -101,7 +101,7 @@ class AirspaceLabelPieceSummaryCardDecorator(
     }
 
     private fun extractQRGuidFromItem(): String? {
-        return order.getPiece(airspaceLabelPieceCardModel.pieceId)?.gUID
+        return order.getPiece(airspaceLabelPieceCardModel.pieceId)?.getgUID()
     }
 
     private fun extractColorFromItem(): String? {

@@ -37,8 +37,8 @@ object AirspaceLabelPieceSummaryCardMapper {
     ): PieceCardModel {
         val piece = itemModel.run {
             Piece(
-                commodityName = commodity?.name,
-                depth = depth,
+                commodity = commodity?.name,
+                length = depth,
                 width = width,
                 height = height,
                 dimensionUnit = dimensionUnit,

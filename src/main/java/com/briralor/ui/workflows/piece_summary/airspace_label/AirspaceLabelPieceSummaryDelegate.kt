@@ -38,9 +38,9 @@ class AirspaceLabelPieceSummaryDelegate(
 
     override fun getToolbarUpdateModel(): ToolbarUpdateModel {
         return ToolbarUpdateModel(
-            title = viewModel.getString(R.string.piece_summary_header),
-            subTitle = viewModel.getQuantityStringZero(),
-            description = getDescriptionText()
+            header = viewModel.getString(R.string.piece_summary_header),
+            subtitleHeader = viewModel.getQuantityStringZero(),
+            descriptionText = getDescriptionText()
         )
     }
 

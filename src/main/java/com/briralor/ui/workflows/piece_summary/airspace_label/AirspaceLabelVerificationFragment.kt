@@ -39,9 +39,9 @@ class AirspaceLabelVerificationFragment : PieceVerificationFragment() {
         }
     }
 
-    override fun getPieceCardModel(): PieceCardModel =
+    override val pieceCardModel: PieceCardModel get() =
         AirspaceLabelVerificationFragment.pieceCardModel
 
-    override fun getToolbarDescription(): String =
+    override val toolbarDescription: String get() =
         getString(R.string.verifying_pieces_by_tapping)
 }

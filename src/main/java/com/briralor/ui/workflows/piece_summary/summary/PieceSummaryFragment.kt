@@ -176,7 +176,7 @@ class PieceSummaryFragment :
     }
 
     private fun getPieceCards(): List<PieceCardModel> {
-        val pieceCards = viewModel.cardModels
+        val pieceCards = viewModel.getCardModels()
 
         // In view-only mode the cards are forced to a read-only, verified state, so nothing can be
         // edited or deleted and every piece shows as verified.
@@ -282,8 +282,8 @@ class PieceSummaryFragment :
                 }
 
                 viewModel.updateWorkflow(
-                    actionRequestBean = pickupStep.getActionRequestBean(body),
-                    pieceID = piece.id,
+                    params = pickupStep.getActionRequestBean(body),
+                    pieceId = piece.id,
                     endpoint = pickupStep.callbackEndpointJSON
                 ).observe(viewLifecycleOwner) { result ->
                     hideLoadingIndicator()

@@ -50,7 +50,7 @@ object UPIDPieceSummaryCardMapper {
         // formatting.
         pieceCardModel.dimensions = "${piece.dimensionsAsString} | ${piece.weightAsString}"
         pieceCardModel.verifiedLabel = extractVerifiedLabelFromVerificationStatus(itemModel.verificationStatusEnum)
-        pieceCardModel.verificationStatus = getPieceVerificationStatus(itemModel.verificationStatusEnum)
+        pieceCardModel.verificationStatus = itemModel.verificationStatusEnum.getPieceVerificationStatus()
         return pieceCardModel
     }
 

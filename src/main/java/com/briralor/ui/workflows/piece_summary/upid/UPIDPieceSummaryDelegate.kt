@@ -19,9 +19,9 @@ class UPIDPieceSummaryDelegate(private val viewModel: PieceSummaryViewModel) : P
 
     override fun getToolbarUpdateModel(): ToolbarUpdateModel {
         return ToolbarUpdateModel(
-                title = viewModel.getString(R.string.piece_summary_header),
-                subtitle = viewModel.getQuantityStringZero(),
-                instructions = viewModel.getString(R.string.verify_upid_instructions)
+                header = viewModel.getString(R.string.piece_summary_header),
+                subtitleHeader = viewModel.getQuantityStringZero(),
+                descriptionText = viewModel.getString(R.string.verify_upid_instructions)
         )
     }
 

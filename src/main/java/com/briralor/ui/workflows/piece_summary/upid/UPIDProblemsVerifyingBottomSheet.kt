@@ -140,7 +140,7 @@ class UPIDProblemsVerifyingBottomSheet : Hilt_UPIDProblemsVerifyingBottomSheet()
                 viewModel.markPieceVerified(
                     pieceId = pieceId,
                     // Bang to enforce always treating this as non-null
-                    newStatus = workflowUpdateResult.value?.piece?.verificationStatusEnum!!
+                    verificationStatus = workflowUpdateResult.value?.piece?.verificationStatusEnum!!
                 )
 
                 MaterialAlertDialogBuilder(requireActivity())
@@ -192,8 +192,8 @@ class UPIDProblemsVerifyingBottomSheet : Hilt_UPIDProblemsVerifyingBottomSheet()
             // the request starts.
             viewModel.sendPieceVerification(
                 pieceId = pieceId,
-                imageBase64 = bitmap.convertToBase64String(Bitmap.CompressFormat.JPEG),
-                newStatus = UPIDVerificationStatus.DRIVER_PROBLEM
+                compressedImage = bitmap.convertToBase64String(Bitmap.CompressFormat.JPEG),
+                verificationStatus = UPIDVerificationStatus.DRIVER_PROBLEM
             ).observe(viewLifecycleOwner) { response ->
                 val deleteFileRequest = AirspaceStorageFileDeletionRequest(
                     orderId = orderRepository.getCurrentOrder()?.id,

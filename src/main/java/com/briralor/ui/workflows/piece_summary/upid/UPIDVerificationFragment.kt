@@ -171,9 +171,9 @@ class UPIDVerificationFragment : PieceVerificationFragment() {
         }
     }
 
-    override fun getToolbarDescription() = getString(R.string.upid_verification_instructions)
+    override val toolbarDescription get() = getString(R.string.upid_verification_instructions)
 
-    override fun getPieceCardModel() = Companion.pieceCardModel
+    override val pieceCardModel get() = Companion.pieceCardModel
 
     /**
      * Handles an ops-verified push; the dialog text depends on whether the verified piece is the
