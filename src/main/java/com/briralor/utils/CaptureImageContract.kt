@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import com.briralor.ui.camera.capture.CameraActivity
 
-class CaptureImageContract: ActivityResultContract<Void, Uri?>() {
+class CaptureImageContract: ActivityResultContract<Void?, Uri?>() {
     /**
      * The input is unused; the camera screen is started with the action string that selects its
      * verification mode.

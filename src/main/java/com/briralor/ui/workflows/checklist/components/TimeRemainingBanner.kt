@@ -17,12 +17,12 @@ fun TimeRemainingBanner(
     bannerDisplayValue: String,
     modifier: Modifier = Modifier
 ) {
-    // The clock icon is tinted with the alert600 colour.
+    // The banner takes the alert600 colour behind the clock icon.
     AirspaceTopBanner(
          modifier = modifier,
-         iconId = R.drawable.ic_clock_transparent,
+         iconResId = R.drawable.ic_clock_transparent,
          bannerDisplayValue = bannerDisplayValue,
-         iconColor = AirspaceColors.Global.alert600
+         backgroundColor = AirspaceColors.Global.alert600
      )
 
 }
