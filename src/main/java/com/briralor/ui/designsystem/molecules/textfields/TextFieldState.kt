@@ -13,28 +13,28 @@ enum class TextFieldState : TextFieldStateValues {
         // appearance.
         override val colors = TextFieldColors(
             backgroundColor = AirspaceColors.Global.neutral000,
-            strokeColor = AirspaceColors.Global.neutral500,
-            textColor = AirspaceColors.Global.neutral1000,
-            helpColor = AirspaceColors.Global.neutral500,
-            iconColor = AirspaceColors.Global.neutral500
+            spacerColor = AirspaceColors.Global.neutral500,
+            inputTextColor = AirspaceColors.Global.neutral1000,
+            helpTextColor = AirspaceColors.Global.neutral500,
+            labelTextColor = AirspaceColors.Global.neutral500
         )
     },
     ACTIVE {
         override val colors = TextFieldColors(
             backgroundColor = AirspaceColors.Global.neutral000,
-            strokeColor = AirspaceColors.Global.primary600,
-            textColor = AirspaceColors.Global.neutral1000,
-            helpColor = AirspaceColors.Global.primary600,
-            iconColor = AirspaceColors.Global.neutral500
+            spacerColor = AirspaceColors.Global.primary600,
+            inputTextColor = AirspaceColors.Global.neutral1000,
+            helpTextColor = AirspaceColors.Global.primary600,
+            labelTextColor = AirspaceColors.Global.neutral500
         )
     },
     FILLED {
         override val colors = TextFieldColors(
             backgroundColor = AirspaceColors.Global.neutral000,
-            strokeColor = AirspaceColors.Global.neutral500,
-            textColor = AirspaceColors.Global.neutral1000,
-            helpColor = AirspaceColors.Global.neutral500,
-            iconColor = AirspaceColors.Global.neutral500
+            spacerColor = AirspaceColors.Global.neutral500,
+            inputTextColor = AirspaceColors.Global.neutral1000,
+            helpTextColor = AirspaceColors.Global.neutral500,
+            labelTextColor = AirspaceColors.Global.neutral500
         )
     },
     /**
@@ -44,10 +44,10 @@ enum class TextFieldState : TextFieldStateValues {
     ERROR {
         override val colors = TextFieldColors(
             backgroundColor = AirspaceColors.Global.neutral000,
-            strokeColor = AirspaceColors.Mobile.error500,
-            textColor = AirspaceColors.Global.neutral1000,
-            helpColor = AirspaceColors.Mobile.error500,
-            iconColor = AirspaceColors.Mobile.error500
+            spacerColor = AirspaceColors.Mobile.error500,
+            inputTextColor = AirspaceColors.Global.neutral1000,
+            helpTextColor = AirspaceColors.Mobile.error500,
+            labelTextColor = AirspaceColors.Mobile.error500
         )
     },
     /**
@@ -56,10 +56,10 @@ enum class TextFieldState : TextFieldStateValues {
     ERROR_ACTIVE {
         override val colors = TextFieldColors(
             backgroundColor = AirspaceColors.Global.neutral000,
-            strokeColor = AirspaceColors.Mobile.error500,
-            textColor = AirspaceColors.Global.neutral1000,
-            helpColor = AirspaceColors.Mobile.error500,
-            iconColor = AirspaceColors.Mobile.error500
+            spacerColor = AirspaceColors.Mobile.error500,
+            inputTextColor = AirspaceColors.Global.neutral1000,
+            helpTextColor = AirspaceColors.Mobile.error500,
+            labelTextColor = AirspaceColors.Mobile.error500
         )
     }
 }

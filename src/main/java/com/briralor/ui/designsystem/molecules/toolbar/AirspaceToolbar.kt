@@ -41,8 +41,8 @@ import kotlin.text.Typography
 /**
  * Kept as named constants for the toolbar's padding.
  */
-private val HorizontalPadding = 9.dp
-private val VerticalPadding = 8.dp
+internal val HorizontalPadding = 9.dp
+internal val VerticalPadding = 8.dp
 
 /**
  * Top bar.

@@ -6,14 +6,14 @@ import androidx.compose.ui.unit.dp
 import com.briralor.ui.designsystem.molecules.toolbar.models.AirspaceToolbarType
 
 object AirspaceToolbarDefaults {
-    val ToolbarHeight = 56.dp
+    val toolbarHeight = 56.dp
     /**
      * Zero elevation means the toolbar draws no shadow.
      */
-    val ToolbarElevation = 0.dp
-    val ToolbarType = AirspaceToolbarType.LIGHT
+    val toolbarElevation = 0.dp
+    val toolbarType = AirspaceToolbarType.LIGHT
     /**
-     * HorizontalPadding and VerticalPadding must be defined in this package for this to compile.
+     * HorizontalPadding and VerticalPadding come from AirspaceToolbar.kt.
      */
-    val ContentPadding = PaddingValues(HorizontalPadding, VerticalPadding)
+    val contentPadding = PaddingValues(HorizontalPadding, VerticalPadding)
 }

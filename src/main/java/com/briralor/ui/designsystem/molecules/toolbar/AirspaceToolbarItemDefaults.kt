@@ -6,7 +6,7 @@ object AirspaceToolbarItemDefaults {
     /**
      * The 24dp icon sits inside the 40dp item, leaving 8dp on each side.
      */
-    val ToolbarItemSize = 40.dp
-    val ToolbarItemShapeRadius = 5.dp
-    val ToolbarItemIconSize = 24.dp
+    val toolbarItemSize = 40.dp
+    val toolbarItemShapeRadius = 5.dp
+    val toolbarItemIconSize = 24.dp
 }
