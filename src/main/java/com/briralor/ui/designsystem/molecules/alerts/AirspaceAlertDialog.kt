@@ -74,7 +74,7 @@ fun AirspaceAlertDialogMaterialDesign(
                 // This lambda exists only when negativeButtonText is non-null, so a null text
                 // removes the dismiss button entirely.
                 TextButton(
-                    onClick = { dialogContent.negativeAction() }
+                    onClick = { dialogContent.onCancel() }
                 ) {
                     // The orEmpty call never yields an empty string here, because the let above
                     // already ruled out null.
@@ -87,14 +87,14 @@ fun AirspaceAlertDialogMaterialDesign(
         },
         confirmButton = {
             TextButton(
-                onClick = { dialogContent.positiveAction() }
+                onClick = { dialogContent.onAccept() }
             ) {
-                // The positive button is always shown. It is red900 when marked destructive and
+                // The positive button is always shown. It is error900 when marked destructive and
                 // primary600 otherwise.
                 Text(
                     text = dialogContent.positiveButtonText,
                     color = if (dialogContent.isPositiveButtonDestructive)
-                        AirspaceColors.Global.red900
+                        AirspaceColors.Mobile.error900
                     else
                         AirspaceColors.Global.primary600
                 )
@@ -273,7 +273,7 @@ fun AirspaceAlertDialogNotMaterialDesign(
                         // button sits at the end.
                         dialogContent.negativeButtonText?.let { negativeButtonText ->
                             TextButton(
-                                onClick = { dialogContent.negativeAction() }
+                                onClick = { dialogContent.onCancel() }
                             ) {
                                 // The fixed 16.sp line height keeps both buttons' labels the same
                                 // height inside the fixed-height row.
@@ -286,14 +286,14 @@ fun AirspaceAlertDialogNotMaterialDesign(
                         }
 
                         TextButton(
-                            onClick = { dialogContent.positiveAction() }
+                            onClick = { dialogContent.onAccept() }
                         ) {
-                            // A destructive positive action is drawn in red900. Otherwise it uses
+                            // A destructive positive action is drawn in error900. Otherwise it uses
                             // the same primary600 as the negative button.
                             Text(
                                 text = dialogContent.positiveButtonText,
                                 color = if (dialogContent.isPositiveButtonDestructive)
-                                    AirspaceColors.Global.red900
+                                    AirspaceColors.Mobile.error900
                                 else
                                     AirspaceColors.Global.primary600,
                                 lineHeight = 16.sp

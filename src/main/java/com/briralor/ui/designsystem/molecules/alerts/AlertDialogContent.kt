@@ -12,5 +12,6 @@ data class AlertDialogContent(
     val onCancel: () -> Unit,
     val onAccept: () -> Unit,
     val subtitle: String? = null,
-    val iconRes: Int? = null
+    val iconRes: Int? = null,
+    val isPositiveButtonDestructive: Boolean = false
 )

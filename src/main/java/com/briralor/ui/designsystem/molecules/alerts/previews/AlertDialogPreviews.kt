@@ -18,13 +18,13 @@ private fun AirspaceAlertDialogNotMaterialIconAndTitlePreview() {
     val positiveText = stringResource(id = R.string.accept).uppercase()
     val iconResId = R.drawable.ic_place
     val content = AlertDialogContent(
-        bodyText = loremBody,
-        negativeText = negativeText,
-        positiveText = positiveText,
-        titleText = "Subtitle 1",
-        iconResId = iconResId,
-        onNegativePressed = { },
-        onPositivePressed = { },
+        message = loremBody,
+        negativeButtonText = negativeText,
+        positiveButtonText = positiveText,
+        subtitle = "Subtitle 1",
+        iconRes = iconResId,
+        onCancel = { },
+        onAccept = { },
     )
     AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
 }
@@ -38,12 +38,12 @@ private fun AirspaceAlertDialogNotMaterialNoIconPreview() {
     val positiveText = stringResource(id = R.string.accept).uppercase()
     // iconResId is left out, so AlertDialogContent's default applies instead of an icon.
     val content = AlertDialogContent(
-        bodyText = loremBody,
-        negativeText = negativeText,
-        positiveText = positiveText,
-        titleText = "Subtitle 1",
-        onNegativePressed = { },
-        onPositivePressed = { },
+        message = loremBody,
+        negativeButtonText = negativeText,
+        positiveButtonText = positiveText,
+        subtitle = "Subtitle 1",
+        onCancel = { },
+        onAccept = { },
     )
     AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
 }
@@ -57,11 +57,11 @@ private fun AirspaceAlertDialogNotMaterialNoIconNoNegativeTextPreview() {
         "Body 2: Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam,"
     val positiveText = stringResource(id = R.string.accept).uppercase()
     val content = AlertDialogContent(
-        bodyText = loremBody,
-        positiveText = positiveText,
-        titleText = "Subtitle 1",
-        onNegativePressed = { },
-        onPositivePressed = { },
+        message = loremBody,
+        positiveButtonText = positiveText,
+        subtitle = "Subtitle 1",
+        onCancel = { },
+        onAccept = { },
     )
     AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
 }
@@ -74,11 +74,11 @@ private fun AirspaceAlertDialogNotMaterialMessageOnlyPreview() {
     val negativeText = stringResource(id = R.string.decline).uppercase()
     val positiveText = stringResource(id = R.string.accept).uppercase()
     val content = AlertDialogContent(
-        bodyText = bodyText,
-        negativeText = negativeText,
-        positiveText = positiveText,
-        onNegativePressed = { },
-        onPositivePressed = { },
+        message = bodyText,
+        negativeButtonText = negativeText,
+        positiveButtonText = positiveText,
+        onCancel = { },
+        onAccept = { },
     )
     AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
 }
@@ -91,10 +91,10 @@ private fun AirspaceAlertDialogNotMaterialMessageOnlyNoNegativeTextPreview() {
     // negativeText is left out, so AlertDialogContent's default applies; compare with the
     // message-only preview above, which sets both buttons.
     val content = AlertDialogContent(
-        bodyText = bodyText,
-        positiveText = positiveText,
-        onNegativePressed = { },
-        onPositivePressed = { },
+        message = bodyText,
+        positiveButtonText = positiveText,
+        onCancel = { },
+        onAccept = { },
     )
     AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
 }
@@ -110,11 +110,11 @@ private fun AirspaceAlertDialogMessageOnlyPreview() {
     val negativeText = stringResource(id = R.string.decline).uppercase()
     val positiveText = stringResource(id = R.string.accept).uppercase()
     val content = AlertDialogContent(
-        bodyText = bodyText,
-        negativeText = negativeText,
-        positiveText = positiveText,
-        onNegativePressed = { },
-        onPositivePressed = { },
+        message = bodyText,
+        negativeButtonText = negativeText,
+        positiveButtonText = positiveText,
+        onCancel = { },
+        onAccept = { },
     )
     AirspaceAlertDialogMaterialDesign(alertDialogContent = content)
 }
