@@ -319,7 +319,7 @@ private fun AirspaceTaskGroupContent(
                     taskState = task.state,
                     title = taskType.title,
                     attributes = taskType.attributes,
-                    changeOptions = taskType.modifiers,
+                    taskModifiers = taskType.modifiers,
                     pieceId = taskType.pieceId,
                     taskGroupIdentifier = identifier,
                     taskIdentifier = task.identifier,
@@ -333,8 +333,8 @@ private fun AirspaceTaskGroupContent(
                     modifier = modifier,
                     taskState = task.state,
                     title = taskType.title,
-                    icon = taskType.iconResId,
-                    onClick =
+                    iconResId = taskType.iconResId,
+                    navigationAction =
                         remember(taskInteractionHandler, task, metrics, identifier) {
                             {
                                 taskInteractionHandler(task.interaction)
@@ -354,8 +354,8 @@ private fun AirspaceTaskGroupContent(
                     modifier = modifier,
                     taskState = task.state,
                     title = taskType.title,
-                    icon = taskType.iconResId,
-                    onClick =
+                    iconResId = taskType.iconResId,
+                    navigationAction =
                         remember(taskInteractionHandler, task, metrics, identifier) {
                             {
                                 taskInteractionHandler(task.interaction)
@@ -375,8 +375,8 @@ private fun AirspaceTaskGroupContent(
                     modifier = modifier,
                     taskState = task.state,
                     title = taskType.choice.label,
-                    selected = taskType.choice.selected,
-                    onClick =
+                    isSelected = taskType.choice.selected,
+                    navigationAction =
                         remember(taskInteractionHandler, task, metrics, identifier) {
                             {
                                 taskInteractionHandler(task.interaction)
@@ -396,7 +396,7 @@ private fun AirspaceTaskGroupContent(
                     modifier = modifier,
                     taskState = task.state,
                     title = taskType.title,
-                    onCheckedChange =
+                    navigationAction =
                         remember(taskInteractionHandler, task, metrics, identifier) {
                             {
                                 taskInteractionHandler(task.interaction)
@@ -415,7 +415,7 @@ private fun AirspaceTaskGroupContent(
                 ViewOnlyTaskItem(
                     modifier = modifier,
                     title = taskType.title,
-                    onClick =
+                    navigationAction =
                         remember(taskInteractionHandler, task, metrics, identifier) {
                             {
                                 taskInteractionHandler(task.interaction)
@@ -434,9 +434,9 @@ private fun AirspaceTaskGroupContent(
                 WarningTaskItem(
                     modifier = modifier,
                     taskState = task.state,
-                    warningText = stringResource(id = taskType.warningText),
-                    buttonText = stringResource(id = taskType.buttonTitle),
-                    onWarningButtonClicked =
+                    descriptionText = stringResource(id = taskType.warningText),
+                    buttonDisplayText = stringResource(id = taskType.buttonTitle),
+                    onClick =
                         remember(taskInteractionHandler, task, metrics, identifier) {
                             {
                                 taskInteractionHandler(task.interaction)

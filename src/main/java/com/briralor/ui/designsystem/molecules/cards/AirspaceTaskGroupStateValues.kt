@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  *
  */
 interface AirspaceTaskGroupStateValues{
-    @DrawableRes val iconState : Int
+    @get:DrawableRes val iconState : Int
 
     /**
      * Default flip that assumes the receiver is an expansion state; any other implementer maps to

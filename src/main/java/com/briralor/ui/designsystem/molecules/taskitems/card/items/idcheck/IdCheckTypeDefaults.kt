@@ -6,6 +6,6 @@ import androidx.annotation.DrawableRes
  * Shared contract for check types: the asset must be a drawable resource id.
  */
 internal interface IdCheckTypeDefaults {
-    @DrawableRes
+    @get:DrawableRes
     val idCheckImageAsset: Int
 }
