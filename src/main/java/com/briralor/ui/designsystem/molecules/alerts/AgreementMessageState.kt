@@ -6,7 +6,7 @@ import com.briralor.R
 /**
  * Checkbox states, each one tied to its own drawable.
  */
-internal enum class AgreementMessageState : AgreementMessageValues {
+enum class AgreementMessageState : AgreementMessageValues {
     EMPTY {
         @DrawableRes
         override val iconValue: Int = R.drawable.ic_checkbox_empty

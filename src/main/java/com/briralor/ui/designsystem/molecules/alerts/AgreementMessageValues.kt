@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Sealed, so only types in this module can supply an icon.
  */
-internal sealed interface AgreementMessageValues {
+sealed interface AgreementMessageValues {
     @get:DrawableRes
     val iconValue: Int
 }

@@ -17,7 +17,7 @@ object `ComposableSingletons$AlertWithIconKt` {
     @JvmField
     var lambda_1: (Composer, Int) -> Unit = composableLambdaInstance(177296994, false, @Composable {
         AlertWithIcon(
-            text = "Slide the button below when you are on the way to the pickup location.",
+            message = "Slide the button below when you are on the way to the pickup location.",
             icon = R.drawable.ic_warning_icon,
         )
     }) as (Composer, Int) -> Unit
@@ -28,7 +28,7 @@ object `ComposableSingletons$AlertWithIconKt` {
     @JvmField
     var lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(725369692, false, @Composable {
         AlertWithIcon(
-            text = "Slide the button below when you are on the way to the pickup location.",
+            message = "Slide the button below when you are on the way to the pickup location.",
             icon = R.drawable.ic_warning_icon,
         )
     }) as (Composer, Int) -> Unit

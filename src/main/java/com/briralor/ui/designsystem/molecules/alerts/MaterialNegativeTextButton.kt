@@ -14,7 +14,7 @@ class MaterialNegativeTextButton(private val dialogContent: AlertDialogContent) 
     operator fun RowScope.invoke() {
 
         Text(
-            text = dialogContent.negativeButtonText,
+            text = dialogContent.negativeButtonText.orEmpty(),
             color = AirspaceAlertDialogDefaults.TEXT_BUTTON_COLOR
         )
     }

@@ -102,7 +102,7 @@ fun AirspaceButton(
         ),
         verticalAlignment = Alignment.CenterVertically,
         content = {
-            if(buttonSize.isButtonWidthDynamic()) {
+            if(buttonSize.isButtonWidthDynamic) {
                 // In dynamic-width sizes the spacer adds DYNAMIC_BUTTON_PADDING before the
                 // content. spacedBy also inserts buttonSpacing after it, so the leading inset is
                 // the sum of both.
@@ -119,7 +119,7 @@ fun AirspaceButton(
                 color = buttonType.getButtonColors(buttonState).textColor,
                 style = buttonSize.buttonTypography
             )
-            if(buttonSize.isButtonWidthDynamic()) {
+            if(buttonSize.isButtonWidthDynamic) {
                 // This mirrors the leading spacer, so dynamic-width content stays centred with
                 // equal insets.
                 Spacer(modifier = Modifier.padding(end = AirspaceButtonSize.DYNAMIC_BUTTON_PADDING))
@@ -186,7 +186,7 @@ fun AirspaceButtonV2(
         ),
         verticalAlignment = Alignment.CenterVertically,
         content = {
-            if(buttonSize.isButtonWidthDynamic()) {
+            if(buttonSize.isButtonWidthDynamic) {
                 // In dynamic-width sizes the spacer adds DYNAMIC_BUTTON_PADDING plus the
                 // buttonSpacing gap before the content.
                 Spacer(modifier = Modifier.padding(start = AirspaceButtonSize.DYNAMIC_BUTTON_PADDING))
@@ -202,7 +202,7 @@ fun AirspaceButtonV2(
                 color = buttonType.getButtonColors(buttonState).textColor,
                 style = buttonSize.buttonTypography
             )
-            if(buttonSize.isButtonWidthDynamic()) {
+            if(buttonSize.isButtonWidthDynamic) {
                 // This mirrors the leading spacer, so the insets are equal on both sides.
                 Spacer(modifier = Modifier.padding(end = AirspaceButtonSize.DYNAMIC_BUTTON_PADDING))
             }

@@ -3,7 +3,7 @@ package com.briralor.ui.designsystem.molecules.buttons
 /*
     Icon button states
  */
-internal enum class IconButtonState {
+enum class IconButtonState {
     /**
      * Press state of an icon button, visible only inside this module.
      */

@@ -54,7 +54,7 @@ fun CheckboxTaskItem(
     val titleColor = colors.titleColor(taskState)
     val iconColor = colors.iconColor(
         taskState = taskState,
-        defaultIconColor = TaskItemDefaults.DefaultIconColor
+        color = TaskItemDefaults.defaultIconColor
     )
     val isIncomplete = taskState == TaskState.Incomplete
 
@@ -63,8 +63,8 @@ fun CheckboxTaskItem(
             .fillMaxWidth()
             .background(backgroundColor.value)
             .padding(
-                horizontal = TaskCardDefaults.HorizontalPadding,
-                vertical = TaskCardDefaults.VerticalPadding
+                horizontal = TaskCardDefaults.horizontalPadding,
+                vertical = TaskCardDefaults.verticalPadding
             )
             .clickable(
                 enabled = isIncomplete,
@@ -74,7 +74,7 @@ fun CheckboxTaskItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(TaskItemDefaults.CheckboxTitleSpacing),
+            horizontalArrangement = Arrangement.spacedBy(TaskItemDefaults.checkboxTitleSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // With a null onCheckedChange the checkbox takes no input of its own, and taps go to
@@ -103,7 +103,7 @@ fun CheckboxTaskItem(
         Icon(
             painter = painter,
             contentDescription = null,
-            modifier = Modifier.size(TaskItemDefaults.DefaultIconSize),
+            modifier = Modifier.size(TaskItemDefaults.defaultIconSize),
             tint = iconColor.value
         )
     }

@@ -42,7 +42,7 @@ fun ChoiceTaskItem(
     // state-specific tint.
     val iconColor = colors.iconColor(
         taskState = taskState,
-        defaultColor = TaskItemDefaults.defaultIconColor
+        color = TaskItemDefaults.defaultIconColor
     )
 
     // Modifier order matters: background is applied before padding and so fills the whole row,

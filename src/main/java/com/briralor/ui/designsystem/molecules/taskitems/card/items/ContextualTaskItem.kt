@@ -43,7 +43,7 @@ fun ContextualTaskItem(
     val titleColor = colors.titleColor(taskState = taskState)
     // The tint goes through the colour set with the task state, so Complete and Incomplete can
     // override the caller's iconTint; Color.Unspecified is the default.
-    val iconColor = colors.iconColor(taskState = taskState, itemIconTint = iconTint)
+    val iconColor = colors.iconColor(taskState = taskState, color = iconTint)
 
     // Padding is applied before clickable, so the tappable and ripple area is the padded inner
     // region, while the background fills the whole row.

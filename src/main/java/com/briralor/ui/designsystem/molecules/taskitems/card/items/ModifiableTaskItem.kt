@@ -108,12 +108,12 @@ fun ModifiableTaskItem(
                 taskInteractionHandler(taskInteraction)
 
                 metrics.log(
-                    eventType = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
+                    event = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
                         .appendEvent(taskGroupIdentifier)
                         .appendEvent(taskIdentifier)
                         .appendEvent(TaskInteractionEvent.StartVerification)
                         .build(),
-                    properties = mapOf(
+                    map = mapOf(
                         MetricsEventProperties.state.name to taskState.TAG.lowercase(Locale.ROOT),
                         MetricsEventProperties.piece_id.name to (pieceId ?: ""),
                     )
@@ -180,12 +180,12 @@ fun ModifiableTaskItem(
                                                 checkNotNull(pieceId)
 
                                                 metrics.log(
-                                                    eventType = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
+                                                    event = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
                                                         .appendEvent(taskGroupIdentifier)
                                                         .appendEvent(taskIdentifier)
                                                         .appendEvent(TaskInteractionEvent.EditPiece)
                                                         .build(),
-                                                    properties = mapOf(
+                                                    map = mapOf(
                                                         MetricsEventProperties.state.name to taskState.TAG.lowercase(Locale.ROOT),
                                                         MetricsEventProperties.piece_id.name to pieceId
                                                     )
@@ -212,12 +212,12 @@ fun ModifiableTaskItem(
                                                 checkNotNull(pieceId)
 
                                                 metrics.log(
-                                                    eventType = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
+                                                    event = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
                                                         .appendEvent(taskGroupIdentifier)
                                                         .appendEvent(taskIdentifier)
                                                         .appendEvent(TaskInteractionEvent.DeletePiece)
                                                         .build(),
-                                                    properties = mapOf(
+                                                    map = mapOf(
                                                         MetricsEventProperties.state.name to taskState.TAG.lowercase(Locale.ROOT),
                                                         MetricsEventProperties.piece_id.name to pieceId
                                                     )
@@ -287,12 +287,12 @@ fun ModifiableTaskItem(
                             .clickable(
                                 onClick = {
                                     metrics.log(
-                                        eventType = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
+                                        event = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
                                             .appendEvent(taskGroupIdentifier)
                                             .appendEvent(taskIdentifier)
                                             .appendEvent(if (showAllAttributes.value) TaskInteractionEvent.ViewLess else TaskInteractionEvent.ViewMore)
                                             .build(),
-                                        properties = mapOf(
+                                        map = mapOf(
                                             MetricsEventProperties.state.name to taskState.TAG.lowercase(Locale.ROOT),
                                             MetricsEventProperties.piece_id.name to (pieceId ?: "")
                                         )

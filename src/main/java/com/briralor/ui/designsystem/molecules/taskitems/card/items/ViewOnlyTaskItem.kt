@@ -44,11 +44,11 @@ fun ViewOnlyTaskItem(
         .fillMaxWidth()
         .background(backgroundColor)
         .padding(
-            start = TaskCardDefaults.ViewOnlyStartPadding,
-            end = TaskCardDefaults.HorizontalPadding
+            start = TaskCardDefaults.viewOnlyStartPadding,
+            end = TaskCardDefaults.horizontalPadding
         )
         .padding(
-            vertical = TaskCardDefaults.VerticalPadding
+            vertical = TaskCardDefaults.verticalPadding
         )
         .clickable(
             onClick = { navigationAction() }

@@ -55,8 +55,8 @@ fun PromptTaskItem(
             ChoiceTaskItem(
                 taskState = taskState,
                 title = choice.label,
-                selected = choice.selected,
-                onSelect = { choiceSelection(choice) },
+                isSelected = choice.selected,
+                navigationAction = { choiceSelection(choice) },
             )
             // Dividers go only between choices, so the list never ends with a line: with two
             // choices, one divider follows the first and none follows the second. An empty list
