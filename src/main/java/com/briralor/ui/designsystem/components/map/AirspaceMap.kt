@@ -48,9 +48,9 @@ fun AirspaceMap(
         val googleMap = suspendCoroutine<GoogleMap> { continuation ->
             mapView.getMapAsync { continuation.resume(it) }
         }
-        val carMarker = context.bitmapDescriptorFromVector(R.drawable.ic_map_car)
-        val packageMarker = context.bitmapDescriptorFromVector(R.drawable.ic_map_package)
-        val destinationMarker = context.bitmapDescriptorFromVector(R.drawable.ic_map_destination)
+        val carMarker = bitmapDescriptorFromVector(context, R.drawable.ic_map_car)
+        val packageMarker = bitmapDescriptorFromVector(context, R.drawable.ic_map_package)
+        val destinationMarker = bitmapDescriptorFromVector(context, R.drawable.ic_map_destination)
         googleMap.createMarker(directions.directionsToPickup?.startLocationFromDirection(), carMarker)
         googleMap.createMarker(directions.directionsToDropoff?.startLocationFromDirection(), packageMarker)
         googleMap.createMarker(directions.directionsToDropoff?.endLocationFromDirection(), destinationMarker)

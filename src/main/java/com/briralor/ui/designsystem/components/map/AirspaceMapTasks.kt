@@ -33,6 +33,7 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.ktx.awaitMap
 import kotlinx.coroutines.CoroutineScope
@@ -56,9 +57,9 @@ fun AirspaceMapTasks(
         // ready.
         val map = mapView.awaitMap()
         val pickUpLocationBitmap =
-            context.bitmapDescriptorFromVector(R.drawable.ic_map_package)
+            bitmapDescriptorFromVector(context, R.drawable.ic_map_package)
         val endOfDeliveryLocationBitmap =
-            context.bitmapDescriptorFromVector(R.drawable.ic_map_destination)
+            bitmapDescriptorFromVector(context, R.drawable.ic_map_destination)
 
         map.createMarker(
             startLocationFromDirection(latLngList),
@@ -140,7 +141,7 @@ fun GoogleMapView(
         onPOIClick = { }
     ) {
         Marker(
-            position = singapore,
+            state = MarkerState(position = singapore),
             title = "Zoom in has been tapped $ticker times.",
             onClick = {
                 println(it.title + " was clicked")
@@ -223,7 +224,7 @@ internal fun GoogleMap.renderMap(
         // The bounds cover only the first and last route points, so parts of a route bending
         // outside that box can fall off screen.
         val bounds = builder.build()
-        moveCamera(this, context, bounds)
+        this.moveCamera(context, bounds)
 
         plotDirection(context, ArrayList(directions), this, polylineColor)
     } catch (e: IllegalStateException) {

@@ -33,10 +33,10 @@ private fun AirspaceCamera() {
         onImageCaptureCancel = {
             /* noop */
         },
-        onImageCaptureSuccess = {
+        onImageCaptured = {
 
         },
-        onImageCaptureFailure = {
+        onImageCaptureError = {
 
         }
     )

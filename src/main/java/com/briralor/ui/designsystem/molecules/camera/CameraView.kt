@@ -80,10 +80,9 @@ fun CameraView(
                 { capturedFile.value = null })
         } else {
             CameraPreview(
+                useCases = listOf(imageCaptureUseCase),
                 lensFacing = lensFacing.value,
-                cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing.value).build(),
-                onImageCaptureError = onImageCaptureError,
-                imageCaptureUseCase = imageCaptureUseCase
+                modifier = Modifier
             )
             BottomCameraActions(
                 onTakePhoto = {
@@ -124,17 +123,17 @@ fun TopCameraActions(
     val cameraHasFlash = remember { context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) }
     Row(
         Modifier
-            .height(CameraDefaults.TopBarHeight)
+            .height(CameraDefaults.topBarHeight)
             .fillMaxWidth()
-            .background(CameraDefaults.TopBarBackgroundColor)
-            .padding(horizontal = CameraDefaults.TopBarActionsPadding),
+            .background(CameraDefaults.topBarBackgroundColor)
+            .padding(horizontal = CameraDefaults.topBarActionsPadding),
         verticalAlignment = Alignment.CenterVertically,
         content = {
             if (cameraHasFlash) {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = torchState.value.drawableRes),
                     modifier = Modifier.clickable { torchState.value = !torchState.value },
-                    tint = CameraDefaults.DefaultIconTint,
+                    tint = CameraDefaults.defaultIconTint,
                     contentDescription = null
                 )
             }
@@ -146,16 +145,16 @@ fun TopCameraActions(
 fun HeaderSection(@StringRes contentResId: Int = R.string.upid_picture_directions_text) {
     Row(
         Modifier
-            .height(CameraDefaults.HeaderBarHeight)
+            .height(CameraDefaults.headerBarHeight)
             .fillMaxWidth()
-            .background(CameraDefaults.HeaderBarBackgroundColor)
-            .padding(vertical = CameraDefaults.HeaderBarChildSpacing),
+            .background(CameraDefaults.headerBarBackgroundColor)
+            .padding(vertical = CameraDefaults.headerBarChildSpacing),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
         content = {
             Text(
                 text = stringResource(contentResId).toUpperCase(Locale.current),
-                color = CameraDefaults.DefaultTextColor,
+                color = CameraDefaults.defaultTextColor,
                 style = Typography.body2,
                 textAlign = TextAlign.Center
             )
@@ -178,30 +177,30 @@ fun BottomCameraActions(
     )
     Column(
         Modifier
-            .height(CameraDefaults.BottomBarHeight)
+            .height(CameraDefaults.bottomBarHeight)
             .fillMaxWidth()
-            .background(CameraDefaults.BottomBarBackgroundColor)
-            .padding(horizontal = CameraDefaults.BottomBarPaddingHorizontal)
-            .padding(top = CameraDefaults.BottomBarPaddingTop),
+            .background(CameraDefaults.bottomBarBackgroundColor)
+            .padding(horizontal = CameraDefaults.bottomBarPaddingHorizontal)
+            .padding(top = CameraDefaults.bottomBarPaddingTop),
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(CameraDefaults.BottomBarChildSpacing),
+        verticalArrangement = Arrangement.spacedBy(CameraDefaults.bottomBarChildSpacing),
         content = {
             Text(
                 text = stringResource(R.string.photo).toUpperCase(Locale.current),
-                color = CameraDefaults.BottomBarPhotoTextColor,
+                color = CameraDefaults.bottomBarPhotoTextColor,
                 style = Typography.overline2
             )
             ConstraintLayout(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(CameraDefaults.BottomActionBarHeight)
-                    .background(CameraDefaults.BottomActionBarBackgroundColor)
+                    .height(CameraDefaults.bottomActionBarHeight)
+                    .background(CameraDefaults.bottomActionBarBackgroundColor)
             ) {
                 val (cancelTextRef, shutterIconRef, switchIconRef) = createRefs()
                 val cancel = stringResource(R.string.cancel)
                 Text(
                     text = cancel,
-                    color = CameraDefaults.DefaultTextColor,
+                    color = CameraDefaults.defaultTextColor,
                     style = Typography.h4,
                     modifier = Modifier
                         .constrainAs(cancelTextRef) {
@@ -217,14 +216,14 @@ fun BottomCameraActions(
                 // an inner ring.
                 Box(
                     Modifier
-                        .size(CameraDefaults.ShutterIconSize)
+                        .size(CameraDefaults.shutterIconSize)
                         .clip(CircleShape)
-                        .background(CameraDefaults.ShutterIconBackgroundColor)
-                        .padding(CameraDefaults.ShutterIconPadding)
+                        .background(CameraDefaults.shutterIconBackgroundColor)
+                        .padding(CameraDefaults.shutterIconPadding)
                         .border(
                             BorderStroke(
-                                CameraDefaults.ShutterIconBorderStrokeWidth,
-                                CameraDefaults.ShutterIconBorderColor
+                                CameraDefaults.shutterIconBorderStrokeWidth,
+                                CameraDefaults.shutterIconBorderColor
                             ),
                             CircleShape
                         )
