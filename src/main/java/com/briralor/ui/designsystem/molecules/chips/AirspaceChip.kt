@@ -240,7 +240,8 @@ private fun OptionalWaitChipPreview() {
     // every second.
     AirspaceChip(
         chipType = ChipType.Timer(
-            startDate = Date()
+            startDate = Date(),
+            endDate = null
         )
     )
 }

@@ -8,11 +8,11 @@ internal val lambda1: @Composable () -> Unit = { ProfileTitleContent() }
 /**
  * lambda2 and lambda3 render the same title, yet each remains a separate instance.
  */
-internal val lambda2: @Composable () -> Unit = { TransitTitleContent(title = "22765") }
+internal val lambda2: @Composable () -> Unit = { TransitTitleContent(orderNumber = "22765") }
 
-internal val lambda3: @Composable () -> Unit = { TransitTitleContent(title = "22765") }
+internal val lambda3: @Composable () -> Unit = { TransitTitleContent(orderNumber = "22765") }
 
-internal val lambda4: @Composable () -> Unit = { TransitTitleContent(title = "465678") }
+internal val lambda4: @Composable () -> Unit = { TransitTitleContent(orderNumber = "465678") }
 
 /**
  * Only lambda1 and lambda5 take no arguments, so their content decides their own text.

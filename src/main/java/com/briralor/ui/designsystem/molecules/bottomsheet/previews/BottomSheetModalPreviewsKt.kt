@@ -18,9 +18,9 @@ import com.briralor.ui.designsystem.molecules.bottomsheet.CustomButtonSheetModal
 private fun CustomBottomSheetModalPreview() {
 	// The content is named, and the trailing lambda fills the modal's other composable slot.
 	CustomButtonSheetModal(
-		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_1
+		upperModalContent = `ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-1`
 	) {
-		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_2()
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-2`()
 	}
 }
 
@@ -32,9 +32,9 @@ private fun CustomBottomSheetModalPreview() {
 private fun IdCheckRequiredModalPreview() {
 	// Same layout as the previews above, with the ID check required lambdas.
 	CustomButtonSheetModal(
-		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_3
+		upperModalContent = `ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-3`
 	) {
-		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_4()
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-4`()
 	}
 }
 
@@ -46,9 +46,9 @@ private fun IdCheckRequiredModalPreview() {
 private fun IdCheckCallOpsForAssistancePreview() {
 	// Pairs lambda_5 with lambda_6 for the call ops for assistance case.
 	CustomButtonSheetModal(
-		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_5
+		upperModalContent = `ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-5`
 	) {
-		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_6()
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-6`()
 	}
 }
 
@@ -61,8 +61,8 @@ private fun IdCheckCallOpsForAssistancePreview() {
 private fun IdCheckRequirementsNotMetPreview() {
 	// Pairs lambda_7 with lambda_8 for the requirements not met case.
 	CustomButtonSheetModal(
-		content = `ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_7
+		upperModalContent = `ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-7`
 	) {
-		`ComposableSingletons$BottomSheetModalPreviewsKt`.lambda_8()
+		`ComposableSingletons$BottomSheetModalPreviewsKt`.`lambda-8`()
 	}
 }

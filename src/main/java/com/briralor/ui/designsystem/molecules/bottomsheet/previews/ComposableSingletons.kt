@@ -26,7 +26,7 @@ object `ComposableSingletons$BottomSheetModalPreviewsKt` {
     }
   internal var `lambda-4`: @Composable () -> Unit =
     {
-      BottomModalContent(primaryButtonText = R.string.review_id, onPrimaryClick = {}, onSecondaryClick = null)
+      BottomModalContent(positiveText = R.string.review_id, onAccept = {}, onDecline = null)
     }
   internal var `lambda-5`: @Composable () -> Unit =
     {

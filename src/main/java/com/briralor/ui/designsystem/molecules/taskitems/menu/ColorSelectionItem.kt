@@ -73,7 +73,7 @@ fun ColorSelectionItem(
         }
         // The radio button only shows isSelected and takes no click handler, so selection changes
         // come solely from the row's onSelectionChanged.
-        RadioButton(selected = isSelected)
+        RadioButton(isSelected = isSelected)
     }
 }
 

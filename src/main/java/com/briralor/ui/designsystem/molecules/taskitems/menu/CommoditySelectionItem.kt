@@ -59,7 +59,7 @@ fun CommoditySelectionItem(
 
         // The radio button has no click handler of its own. Selection only changes when the row's
         // click runs onSelectionChanged and the caller passes a new isSelected.
-        RadioButton(selected = isSelected)
+        RadioButton(isSelected = isSelected)
     }
 }
 
