@@ -23,5 +23,5 @@ data class Piece(
     /**
      * Weight keeps two decimals via roundToTwoDigits, e.g. "2.35 kg".
      */
-    val weightAsString: String get() = "${roundToTwoDigits(weight)} $weightUnit"
+    val weightAsString: String get() = "${weight.roundToTwoDigits()} $weightUnit"
 }

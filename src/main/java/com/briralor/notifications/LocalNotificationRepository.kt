@@ -45,7 +45,7 @@ class LocalNotificationRepository @Inject constructor (
             alarmManager.setRepeating(
                 AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + offlineSyncReminderInterval,
-                offlineSyncReminderInterval,
+                offlineSyncReminderInterval.toLong(),
                 pendingIntent
             )
         }

@@ -54,7 +54,7 @@ class PermissionsManagerImpl @Inject constructor (
      */
     override fun declinePermission(permission: OptionalPermission) {
         sharedPreferenceManager.setBooleanPreferences(
-            permission.declineKey, true
+            permission.getDeclineKey(), true
         )
     }
 
@@ -63,7 +63,7 @@ class PermissionsManagerImpl @Inject constructor (
      */
     private fun hasPermissionBeenDeclined(permission: OptionalPermission): Boolean {
         return sharedPreferenceManager.getBooleanPreferences(
-            permission.declineKey, false
+            permission.getDeclineKey(), false
         )
     }
 }

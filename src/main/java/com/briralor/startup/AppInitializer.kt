@@ -116,7 +116,7 @@ object AppInitializer {
             val driverLocationManager = entryPoints.driverLocationManager()
             // The current location is passed straight into the settings request, so settings are
             // requested with whatever location is known at startup.
-            val location = driverLocationManager.getCurrentLocation()
+            val location = driverLocationManager.currentLocation
             repository.getDriverAppSettings(location)
 
             ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundBackgroundListener())

@@ -142,7 +142,7 @@ class PieceRepository @Inject constructor(
      * @param pieceId The ID of the piece.
      * @return The verification status.
      */
-    fun getPieceVerificationStatus(pieceId: Int): UPIDVerificationStatus =
+    fun getPieceVerificationStatus(pieceId: Int): UPIDVerificationStatus? =
             orderDao.getPieceVerificationStatus(pieceId)
 
     /**

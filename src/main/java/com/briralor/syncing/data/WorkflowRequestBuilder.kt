@@ -40,7 +40,7 @@ fun constructNothingToPickupRequest(currentOrder: OrderModel, imagePath: String,
     }
 
     val meta = RequestMetadata()
-    meta.location = location
+    meta.setLocation(location)
     // sentAt is stamped separately from captured_at, so the two times can differ slightly.
     meta.sentAt = Instant.now().toString()
     body["meta"] = meta

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class TaskViewStateMapper @Inject constructor(private val context: Context) : Mapper<OrderModel, TasksOrderDetails>() {
     override fun transform(t: OrderModel): TasksOrderDetails {
         return TasksOrderDetails(
-            itineraryList = toItineraryDetails(t),
+            itineraryDetails = toItineraryDetails(t),
             uploadPhotoData = toUploadPhoto(t),
             airWaybillData = toAirWaybill(t),
             specialInstructions = t.specialInstructions,
@@ -227,7 +227,7 @@ class TaskViewStateMapper @Inject constructor(private val context: Context) : Ma
         TasksOrderDetails.PieceInformation(
             piecesDescription = order.formatPiecesDetails(order.itemList.size),
             totalPiecesWeight = order.getTotalWeightDetails(),
-            pieceList = order.itemList.map {
+            piecesList = order.itemList.map {
                 Piece(
                     it.commodity?.name,
                     it.depth,

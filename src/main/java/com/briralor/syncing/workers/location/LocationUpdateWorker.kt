@@ -49,7 +49,7 @@ class LocationUpdateWorker @AssistedInject constructor(
 
                 val uploadLocations = BulkLocationRequest(
                     locations = locations,
-                    metadata = metadata
+                    meta = metadata
                 )
 
                 // The same joined JSON string is attached to every metrics event below, so all

@@ -68,7 +68,7 @@ data class TasksOrderDetails(
     )
 
     sealed interface TaskIconTypes {
-        @DrawableRes val icon: Int?
+        @get:DrawableRes val icon: Int?
     }
 
     /**

@@ -45,15 +45,15 @@ class ExternalReferencesActivity :
         }
 
         updateHeader(
-            iconId = R.string.external_reference_header_text,
-            instructions = R.string.external_reference_instructions
+            headerText = R.string.external_reference_header_text,
+            descriptionText = R.string.external_reference_instructions
         )
 
         findViewById<ImageView>(R.id.callRep).setOnClickListener { startActivity(phoneUtils.createDialIntent()) }
 
         // The option must be present and be a String; a missing key, a null step model or a
         // non-String value makes this cast throw and crashes onCreate.
-        val customHint = workflowLocationStepModel?.options?.get(REFERENCE_HEADER) as String
+        val customHint = getWorkflowLocationStepModel()?.options?.get(REFERENCE_HEADER) as String
         findViewById<TextInputLayout>(R.id.reference_edit_text_layout).hint = customHint
         // Next stays enabled only while the field holds a non-whitespace character, so an empty or
         // blank reference is never sent.
@@ -93,9 +93,9 @@ class ExternalReferencesActivity :
     private fun sendReferenceToServer(referenceString: String) {
         // The same header option that labels the field is sent as the reference type, so the
         // server gets the label the user saw.
-        val type = workflowLocationStepModel?.options?.get(REFERENCE_HEADER) as String
+        val type = getWorkflowLocationStepModel()?.options?.get(REFERENCE_HEADER) as String
 
-        val externalReferenceDto = ExternalReferenceDto(type = type, value = referenceString)
+        val externalReferenceDto = ExternalReferenceDto(reference_header = type, reference = referenceString)
         updateWorkflowLocationStep(externalReferenceDto)
     }
 
