@@ -80,7 +80,7 @@ fun CameraView(
                 { capturedFile.value = null })
         } else {
             CameraPreview(
-                useCases = listOf(imageCaptureUseCase),
+                useCases = listOf(imageCaptureUseCase.value),
                 lensFacing = lensFacing.value,
                 modifier = Modifier
             )

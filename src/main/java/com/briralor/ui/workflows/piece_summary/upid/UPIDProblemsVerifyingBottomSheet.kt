@@ -197,8 +197,8 @@ class UPIDProblemsVerifyingBottomSheet : Hilt_UPIDProblemsVerifyingBottomSheet()
             ).observe(viewLifecycleOwner) { response ->
                 val deleteFileRequest = AirspaceStorageFileDeletionRequest(
                     orderId = orderRepository.getCurrentOrder()?.id,
-                    airspaceDirectory = AirspaceDirectory.Pictures,
-                    fileName = result.toFile().name
+                    directory = AirspaceDirectory.Pictures,
+                    filename = result.toFile().name
                 )
 
                 storage.deleteFile(deleteFileRequest)

@@ -131,7 +131,7 @@ class UPIDVerificationFragment : PieceVerificationFragment() {
             }
             Helper.isDeviceConnected(activity) -> {
                 // No bottom sheet is shown when there is no current order.
-                getCurrentOrder()?.let {
+                currentOrder?.let {
                     UPIDProblemsVerifyingBottomSheet.show(
                         childFragmentManager,
                         pieceCardModel.pieceId,

@@ -87,7 +87,7 @@ class PieceVerificationChecklistAdapter(
 
                 Metrics.log(
                     PieceVerificationEvent.Checked,
-                    props = sequenceOf(MetricsEventProperties.upid_type.name to (upid ?: "")).toMap()
+                    map = sequenceOf(MetricsEventProperties.upid_type.name to (upid ?: "")).toMap()
                 )
                 checklistItemStateArray.put(adapterPosition, true)
             } else {

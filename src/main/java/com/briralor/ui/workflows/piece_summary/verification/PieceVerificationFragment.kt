@@ -109,7 +109,7 @@ abstract class PieceVerificationFragment : Hilt_PieceVerificationFragment(R.layo
             setOnClickListener {
                 // The activated state goes into the event, so taps made before the checklist is
                 // complete can be told apart.
-                Metrics.log(PieceVerificationEvent.Verify, props = sequenceOf("button_enabled" to it.isActivated).toMap())
+                Metrics.log(PieceVerificationEvent.Verify, map = sequenceOf("button_enabled" to it.isActivated).toMap())
                 onVerifyClicked(this)
             }
         }
@@ -125,7 +125,7 @@ abstract class PieceVerificationFragment : Hilt_PieceVerificationFragment(R.layo
         // open.
         Metrics.log(
             ScreenOpenEvent.PieceVerificationScreen,
-            props = sequenceOf(MetricsEventProperties.piece_id.name to cardModel.pieceId).toMap()
+            map = sequenceOf(MetricsEventProperties.piece_id.name to cardModel.pieceId).toMap()
         )
     }
 
@@ -146,7 +146,7 @@ abstract class PieceVerificationFragment : Hilt_PieceVerificationFragment(R.layo
         // An unknown piece shows "null".
         val pieceIndex = pieceRepository.pieceIndex(cardModel.pieceId)?.plus(1)
         val pieceCount = pieceRepository.pieceCount()
-        (requireActivity() as PieceSummaryActivity).updateHeader("Piece $pieceIndex of $pieceCount", body = toolbarDescription)
+        (requireActivity() as PieceSummaryActivity).updateHeader("Piece $pieceIndex of $pieceCount", descriptionText = toolbarDescription)
     }
 
     /**
