@@ -62,8 +62,8 @@ class AirWaybillTaskGroupFactory : WorkflowTaskGroupFactory() {
      */
     private fun createAirWaybillTask(taskState: TaskState): Task {
         return Task(
-            id = TaskIdentifier.AddAirWaybill,
-            identifier = TaskUIType.StandardTask(R.string.add_air_waybill),
+            identifier = TaskIdentifier.AddAirWaybill,
+            renderType = TaskUIType.StandardTask(R.string.add_air_waybill),
             state = taskState,
             groupOrder = 0,
             interaction = TaskInteraction.Navigate(TaskRoute.AirWaybill)
@@ -79,8 +79,8 @@ class AirWaybillTaskGroupFactory : WorkflowTaskGroupFactory() {
         // together.
         val exampleTask = if (order.airWayBillModel?.airWayBillUrl != null) {
             Task(
-                id = TaskIdentifier.AirWaybillExample,
-                identifier = TaskUIType.ViewOnly(R.string.air_way_bill_example),
+                identifier = TaskIdentifier.AirWaybillExample,
+                renderType = TaskUIType.ViewOnly(R.string.air_way_bill_example),
                 state = taskState,
                 groupOrder = 1,
                 interaction = TaskInteraction.Action.AirWaybillExample
@@ -89,8 +89,8 @@ class AirWaybillTaskGroupFactory : WorkflowTaskGroupFactory() {
 
         val imageTask = if (order.airWayBillModel?.airWayBillImageUrl != null) {
             Task(
-                id = TaskIdentifier.AirWaybillImage,
-                identifier = TaskUIType.ViewOnly(R.string.air_way_bill_image),
+                identifier = TaskIdentifier.AirWaybillImage,
+                renderType = TaskUIType.ViewOnly(R.string.air_way_bill_image),
                 state = taskState,
                 groupOrder = 2,
                 interaction = TaskInteraction.Action.AirWaybill

@@ -39,8 +39,8 @@ class ExternalReferenceTaskGroupFactory : WorkflowTaskGroupFactory() {
         // No groupOrder is passed here, so the Task default applies; the group holds this single
         // task.
         val task = Task(
-            id = TaskIdentifier.OrderReference,
-            identifier = TaskUIType.StandardTask(R.string.order_reference),
+            identifier = TaskIdentifier.OrderReference,
+            renderType = TaskUIType.StandardTask(R.string.order_reference),
             state = taskState,
             interaction = TaskInteraction.Navigate(TaskRoute.ExternalReference)
         )

@@ -29,9 +29,9 @@ class IdCheckTaskGroupFactory : WorkflowTaskGroupFactory() {
 
         // Create the review ID task
         val reviewIdTask = Task(
-            id = TaskIdentifier.ReviewID,
-            taskView = TaskUIType.WarningTask(R.string.id_check_task_warning_text, R.string.id_check_task_button_title),
-            requiredTask = idCheckTask.required,
+            identifier = TaskIdentifier.ReviewID,
+            renderType = TaskUIType.WarningTask(R.string.id_check_task_warning_text, R.string.id_check_task_button_title),
+            required = idCheckTask.required,
             state = if (idCheckTask.completed) TaskState.Complete else TaskState.Incomplete,
             groupOrder = 0,
             interaction = TaskInteraction.Navigate(TaskRoute.IdCheck)
@@ -43,7 +43,7 @@ class IdCheckTaskGroupFactory : WorkflowTaskGroupFactory() {
             groupingOrder = WorkflowTaskGroupType.IdCheck.ordinal,
             tasks = listOf(reviewIdTask),
             title = R.string.id_check_task_group_title,
-            chipType = TaskGroupChipType.Standard
+            taskGroupChipType = TaskGroupChipType.Standard
         )
     }
 }

@@ -57,23 +57,23 @@ class OrderAcceptanceTaskGroupFactory : WorkflowTaskGroupFactory() {
             // Always put a contextual item at the start of a choice
             // type task group
             Task(
-                id = TaskIdentifier.None,
-                taskView = TaskUIType.ContextualItem(title = R.string.was_the_order_accepted),
-                requiredTask = false,
+                identifier = TaskIdentifier.None,
+                renderType = TaskUIType.ContextualItem(title = R.string.was_the_order_accepted),
+                required = false,
                 state = taskState,
                 groupOrder = 0,
                 interaction = TaskInteraction.None
             ),
             Task(
-                id = TaskIdentifier.Yes,
-                taskView = TaskUIType.ChoiceTask(choice = yesChoice),
+                identifier = TaskIdentifier.Yes,
+                renderType = TaskUIType.ChoiceTask(choice = yesChoice),
                 state = taskState,
                 groupOrder = 1,
                 interaction = TaskInteraction.Navigate(TaskRoute.OrderAccepted)
             ),
             Task(
-                id = TaskIdentifier.No,
-                taskView = TaskUIType.ChoiceTask(choice = noChoice),
+                identifier = TaskIdentifier.No,
+                renderType = TaskUIType.ChoiceTask(choice = noChoice),
                 state = taskState,
                 groupOrder = 2,
                 interaction = TaskInteraction.Navigate(TaskRoute.UnableToDeliver)

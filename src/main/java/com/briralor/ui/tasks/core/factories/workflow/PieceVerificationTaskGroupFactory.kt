@@ -45,7 +45,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
             tasks.add(
                 Task(
                     identifier = TaskIdentifier.AddPieceInfoIcon,
-                    uiType = TaskUIType.ContextualItem(
+                    renderType = TaskUIType.ContextualItem(
                         R.string.do_you_want_to_add_a_piece,
                         R.drawable.ic_blue_info_new
                     ),
@@ -59,7 +59,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
             tasks.add(
                 Task(
                     identifier = TaskIdentifier.AddPiece,
-                    uiType = TaskUIType.SingleAction(
+                    renderType = TaskUIType.SingleAction(
                         R.string.yes_add_a_piece,
                         R.drawable.ic_add_green
                     ),
@@ -77,7 +77,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
             tasks.add(
                 Task(
                     identifier = TaskIdentifier.NoPiecesToAdd,
-                    uiType = TaskUIType.SingleAction(
+                    renderType = TaskUIType.SingleAction(
                         R.string.no_pieces_to_add,
                         R.drawable.ic_cancel
                     ),
@@ -94,9 +94,9 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
 
         return TaskGroup.WorkflowTaskGroup(
             identifier = TaskGroupIdentifier.VerifyOrder,
-            type = WorkflowTaskGroupType.PieceVerification.ordinal,
+            groupingOrder = WorkflowTaskGroupType.PieceVerification.ordinal,
             tasks = tasks,
-            headerStringId = R.string.verify_order,
+            title = R.string.verify_order,
         )
     }
 
@@ -147,7 +147,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
             tasks.add(
                 Task(
                     identifier = getTaskIdentifier(order),
-                    uiType = TaskUIType.ModifiableTask.SinglePieceTask(
+                    renderType = TaskUIType.ModifiableTask.SinglePieceTask(
                         text = context.resources.getQuantityString(
                             R.plurals.piece_verification_task_title,
                             1,
@@ -181,7 +181,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
         // from the first item only.
         return Task(
             identifier = getTaskIdentifier(order),
-            uiType = TaskUIType.ModifiableTask.AggregateTask(
+            renderType = TaskUIType.ModifiableTask.AggregateTask(
                 text = context.resources.getQuantityString(
                     R.plurals.piece_verification_task_title,
                     items.size,

@@ -39,7 +39,7 @@ class ProofOfPickupTaskGroupFactory : WorkflowTaskGroupFactory() {
         val tasks = listOf(
             Task(
                 identifier = TaskIdentifier.Signature,
-                uiType = TaskUIType.StandardTask(R.string.signature),
+                renderType = TaskUIType.StandardTask(R.string.signature),
                 state = if (signatureStep.completedDate != null) TaskState.Complete else TaskState.Incomplete,
                 interaction = TaskInteraction.Navigate(TaskRoute.Signature),
             )
@@ -48,9 +48,9 @@ class ProofOfPickupTaskGroupFactory : WorkflowTaskGroupFactory() {
         // The type is always ProofOfPickup, even when the identifier and header are for delivery.
         return TaskGroup.WorkflowTaskGroup(
             identifier = identifier,
-            type = WorkflowTaskGroupType.ProofOfPickup.ordinal,
+            groupingOrder = WorkflowTaskGroupType.ProofOfPickup.ordinal,
             tasks = tasks,
-            headerStringId = headerStringId,
+            title = headerStringId,
         )
     }
 }

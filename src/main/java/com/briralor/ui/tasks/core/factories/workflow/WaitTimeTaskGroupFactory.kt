@@ -58,7 +58,7 @@ class WaitTimeTaskGroupFactory : WorkflowTaskGroupFactory() {
             identifier = TaskGroupIdentifier.Waiting,
             groupingOrder = WorkflowTaskGroupType.Waiting.ordinal,
             tasks = listOf(waitTimeTask),
-            chipType = groupType,
+            taskGroupChipType = groupType,
             title = R.string.wait_time
         )
     }
