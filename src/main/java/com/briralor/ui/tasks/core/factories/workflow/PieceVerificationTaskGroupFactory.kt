@@ -148,7 +148,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
                 Task(
                     identifier = getTaskIdentifier(order),
                     renderType = TaskUIType.ModifiableTask.SinglePieceTask(
-                        text = context.resources.getQuantityString(
+                        title = context.resources.getQuantityString(
                             R.plurals.piece_verification_task_title,
                             1,
                             1,
@@ -182,7 +182,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
         return Task(
             identifier = getTaskIdentifier(order),
             renderType = TaskUIType.ModifiableTask.AggregateTask(
-                text = context.resources.getQuantityString(
+                title = context.resources.getQuantityString(
                     R.plurals.piece_verification_task_title,
                     items.size,
                     items.size,
@@ -208,7 +208,7 @@ class PieceVerificationTaskGroupFactory : WorkflowTaskGroupFactory() {
         val isComplete = item.isItemComplete(order)
 
         return TaskPieceAttribute(
-            text = text,
+            value = text,
             completed = isComplete
         )
     }
