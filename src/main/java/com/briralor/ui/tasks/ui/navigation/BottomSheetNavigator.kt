@@ -29,7 +29,7 @@ fun rememberBottomSheetNavigator(
         LaunchedEffect(sheetState) {
             // Reacts each time an animation starts or stops; the running flag is not read, only
             // the current and target values.
-            snapshotFlow { sheetState.isAnimationRunning }
+            snapshotFlow { sheetState.currentValue != sheetState.targetValue }
                 .collect { running ->
                     if (sheetState.currentValue == ModalBottomSheetValue.Hidden &&
                         sheetState.targetValue == ModalBottomSheetValue.HalfExpanded

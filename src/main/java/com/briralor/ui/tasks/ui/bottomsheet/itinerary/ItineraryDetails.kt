@@ -236,7 +236,7 @@ private fun ItineraryDetailsPreview() {
                         "Address Line 2Address Line 2Address Line 2Address Line 2",
                 ),
                 flightDetails = TasksOrderDetails.TaskFlightDetails(
-                    flightInfoTextRes = R.string.flight_information,
+                    flightLabel = R.string.flight_information,
                     flightInfoText = "Airlines Name / Flight #" +
                         "Airlines Name / Flight #Airlines Name / Flight #" +
                         "Airlines Name / Flight #Airlines Name / Flight #" +

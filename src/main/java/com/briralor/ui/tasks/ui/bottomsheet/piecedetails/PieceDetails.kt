@@ -77,10 +77,10 @@ fun PieceDetails(
                 // that order.
                 items(pieceInformation.piecesList) { piece ->
                     AirspacePieceChip(
-                        singlePiece = true,
-                        pieceChipDrawableRes = R.drawable.ic_package,
-                        pieceHelperText = "",
-                        listOf(
+                        isExpanded = true,
+                        iconResId = R.drawable.ic_package,
+                        collapsedTitle = "",
+                        expandedContent = listOf(
                             piece.commodity,
                             piece.dimensionsAsString,
                             piece.weightAsString,
@@ -98,52 +98,52 @@ fun PieceDetails(
 internal fun PieceDetailsMultiplePiecesPreview() {
     // The five pieces are identical; they only fill the row to exercise scrolling.
     val piece1 = Piece(
-        entityName = "Entity name",
+        commodity = "Entity name",
         width = 2.0f,
         length = 2.0f,
         height = 2.0f,
-        unitOfMeasure = "ft",
-        packageWeight = 5.0f,
+        dimensionUnit = "ft",
+        weight = 5.0f,
         weightUnit = "lb",
     )
 
     val piece2 = Piece(
-        entityName = "Entity name",
+        commodity = "Entity name",
         width = 2.0f,
         length = 2.0f,
         height = 2.0f,
-        unitOfMeasure = "ft",
-        packageWeight = 5.0f,
+        dimensionUnit = "ft",
+        weight = 5.0f,
         weightUnit = "lb",
     )
 
     val piece3 = Piece(
-        entityName = "Entity name",
+        commodity = "Entity name",
         width = 2.0f,
         length = 2.0f,
         height = 2.0f,
-        unitOfMeasure = "ft",
-        packageWeight = 5.0f,
+        dimensionUnit = "ft",
+        weight = 5.0f,
         weightUnit = "lb",
     )
 
     val piece4 = Piece(
-        entityName = "Entity name",
+        commodity = "Entity name",
         width = 2.0f,
         length = 2.0f,
         height = 2.0f,
-        unitOfMeasure = "ft",
-        packageWeight = 5.0f,
+        dimensionUnit = "ft",
+        weight = 5.0f,
         weightUnit = "lb",
     )
 
     val piece5 = Piece(
-        entityName = "Entity name",
+        commodity = "Entity name",
         width = 2.0f,
         length = 2.0f,
         height = 2.0f,
-        unitOfMeasure = "ft",
-        packageWeight = 5.0f,
+        dimensionUnit = "ft",
+        weight = 5.0f,
         weightUnit = "lb",
     )
 

@@ -69,22 +69,22 @@ fun AirWaybillSection(
                 // needs to open.
                 AirspaceButtonV2(
                     buttonType = AirspaceButtonType.SECONDARY,
-                    customButtonWidth = true,
+                    enabled = true,
                     buttonSize = AirspaceButtonSize.SMALL,
-                    label = stringResource(R.string.example),
-                    iconId = R.drawable.ic_pdf,
-                    action = { onExampleClicked() },
+                    buttonDisplayText = stringResource(R.string.example),
+                    iconResId = R.drawable.ic_pdf,
+                    onClick = { onExampleClicked() },
                 )
             }
             // This mirrors the Example button. It depends on airwayImageUrl, not airWaybillUrl.
             airWaybillData.airwayImageUrl?.let {
                 AirspaceButtonV2(
                     buttonType = AirspaceButtonType.SECONDARY,
-                    customButtonWidth = true,
+                    enabled = true,
                     buttonSize = AirspaceButtonSize.SMALL,
-                    label = stringResource(R.string.image),
-                    iconId = R.drawable.ic_image_placeholder,
-                    action = { onImageClicked() },
+                    buttonDisplayText = stringResource(R.string.image),
+                    iconResId = R.drawable.ic_image_placeholder,
+                    onClick = { onImageClicked() },
                 )
             }
         }
@@ -149,7 +149,7 @@ private fun AirWaybillSectionOnlyExamplePreview() {
 @Preview
 @Composable
 private fun AirWaybillSectionOnlyExampleLightPreview() {
-    AirspaceCustomTheme(useDarkTheme = false) {
+    AirspaceCustomTheme(darkTheme = false) {
         AirWaybillSection(
             airWaybillData = TasksOrderDetails.AirWaybillData(
                 airWaybillTitleAndOrder = stringResource(R.string.airwayBillWithNumber, "ABC1234"),

@@ -32,10 +32,10 @@ object `ComposableSingletons$AirWaybillSectionKt` {
                                     "ABC1234",
                                 ),
                             airWaybillUrl = null,
-                            airWaybillPdfName = "",
+                            airwayImageUrl = "",
                         ),
-                    onViewAirWaybill = {},
-                    onDownloadAirWaybill = {},
+                    onExampleClicked = {},
+                    onImageClicked = {},
                 )
             },
         ) as Function2<Composer, Int, Unit>

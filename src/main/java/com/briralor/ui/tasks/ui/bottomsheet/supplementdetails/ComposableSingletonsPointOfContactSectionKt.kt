@@ -38,11 +38,11 @@ object `ComposableSingletons$PointOfContactSectionKt` {
                                     "John Doe" +
                                     " John Doe",
                             phoneNumber = "1234567999",
-                            email =
+                            visibilityMessage =
                                 stringResource(
                                     R.string.poc_not_available,
                                 ),
-                            type =
+                            contactTitle =
                                 stringResource(
                                     R.string.contact,
                                     stringResource(R.string.delivery),
@@ -69,11 +69,11 @@ object `ComposableSingletons$PointOfContactSectionKt` {
                         TasksOrderDetails.PointOfContact(
                             name = "John Doe",
                             phoneNumber = "1234567999",
-                            email =
+                            visibilityMessage =
                                 stringResource(
                                     R.string.poc_not_available,
                                 ),
-                            type =
+                            contactTitle =
                                 "John Doe" +
                                     " John Doe" +
                                     " John Doe" +
@@ -105,11 +105,11 @@ object `ComposableSingletons$PointOfContactSectionKt` {
                         TasksOrderDetails.PointOfContact(
                             name = "John Doe",
                             phoneNumber = "1234567999",
-                            email =
+                            visibilityMessage =
                                 stringResource(
                                     R.string.poc_not_available,
                                 ),
-                            type =
+                            contactTitle =
                                 stringResource(
                                     R.string.contact,
                                     stringResource(R.string.delivery),
@@ -135,8 +135,8 @@ object `ComposableSingletons$PointOfContactSectionKt` {
                         TasksOrderDetails.PointOfContact(
                             name = null,
                             phoneNumber = null,
-                            email = null,
-                            type =
+                            visibilityMessage = null,
+                            contactTitle =
                                 stringResource(
                                     R.string.contact,
                                     stringResource(R.string.delivery),

@@ -139,7 +139,6 @@ private fun PointOfContactSectionDarkPreview() {
         ) {
             PointOfContactSection(
                 pointOfContact = TasksOrderDetails.PointOfContact(
-                    id = "1",
                     contactTitle = "Point Of Contact",
                     name = "Sam Placeholder Person",
                     phoneNumber = "+15555550100",
@@ -164,7 +163,6 @@ private fun PointOfContactSectionDarkLongTitlePreview() {
         ) {
             PointOfContactSection(
                 pointOfContact = TasksOrderDetails.PointOfContact(
-                    id = "1",
                     contactTitle = "Point Of Contact With a Super Super Super Long, Really Really Long, Title",
                     name = "Sam Placeholder Person",
                     phoneNumber = "+15555550100",
@@ -186,7 +184,6 @@ private fun PointOfContactSectionLightPreview() {
         ) {
             PointOfContactSection(
                 pointOfContact = TasksOrderDetails.PointOfContact(
-                    id = "1",
                     contactTitle = "Point Of Contact",
                     name = "Sam Placeholder Person",
                     phoneNumber = "+15555550100",
@@ -211,7 +208,6 @@ private fun PointOfContactSectionNoNamePreview() {
         ) {
             PointOfContactSection(
                 pointOfContact = TasksOrderDetails.PointOfContact(
-                id = "1",
                 contactTitle = "Point Of Contact",
                 name = null,
                 phoneNumber = null,

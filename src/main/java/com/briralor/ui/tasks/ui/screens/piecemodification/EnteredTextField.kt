@@ -41,6 +41,6 @@ fun EnteredTextField(
                     }
                 }
             },
-        onValueChange = remember(enteredText) { { text: String -> enteredText.value = text } }
+        onValueChanged = remember(enteredText) { { text: String -> enteredText.value = text } }
     )
 }
