@@ -76,7 +76,7 @@ class OfflineViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error ->
                     nextStatusResult.value = ResultWrapper.GenericError(
-                        errorMessage = error.message)
+                        error = error.message)
                 }
                 .subscribe { result ->
                     nextStatusResult.value = result
@@ -134,10 +134,10 @@ class OfflineViewModel @Inject constructor(
         // An explicit order id wins; only a null id falls back to the current order, and with
         // neither nothing is deleted.
         orderId?.let {
-            AppDatabase.getOfflineObjectDao().deleteAllOfflineObjectsForOrderId(it)
+            AppDatabase.offlineObjectDao.deleteAllOfflineObjectsForOrderId(it)
         } ?: run {
             orderRepository.getCurrentOrder()?.let { currentOrder ->
-                AppDatabase.getOfflineObjectDao().deleteAllOfflineObjectsForOrderId(currentOrder.id)
+                AppDatabase.offlineObjectDao.deleteAllOfflineObjectsForOrderId(currentOrder.id)
             }
         }
     }
@@ -295,6 +295,6 @@ class OfflineViewModel @Inject constructor(
             return ReloadDataResult.NoUpdate
         }
 
-        return ReloadDataResult.OrderRefreshRequired(itemDifference = map)
+        return ReloadDataResult.OrderRefreshRequired(reloadDataResult = map)
     }
 }
