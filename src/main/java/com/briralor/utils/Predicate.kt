@@ -3,6 +3,6 @@ package com.briralor.utils
 /**
  * Decides whether an element is kept; true means keep.
  */
-interface Predicate<E> {
+fun interface Predicate<E> {
     fun keep(element: E): Boolean
 }

@@ -3,6 +3,6 @@ package com.briralor.utils
 /**
  * Converts one element type into another.
  */
-interface Transformer<E, T> {
+fun interface Transformer<E, T> {
     fun transform(element: E): T
 }

@@ -70,7 +70,7 @@ abstract class LiveBarcodeScanningBase :
     @Inject
     lateinit var rxPermission: RxPermission
 
-    abstract val directionsText: String
+    abstract fun getDirectionsText(): String
     abstract fun handleValidationResult(barcodeValidationResult: BarcodeValidationResult)
     abstract fun validate(detectedBarcode: DetectedBarcode): BarcodeValidationResult
     abstract fun onNoQrButtonClicked()
@@ -93,7 +93,7 @@ abstract class LiveBarcodeScanningBase :
         scanSuccessCard = cameraPreviewOverlay.scanSuccessCard
 
         directionsView = binding.directionsTextView.apply {
-            text = directionsText
+            text = getDirectionsText()
         }
 
         binding.topActionBar.flashButton.apply {

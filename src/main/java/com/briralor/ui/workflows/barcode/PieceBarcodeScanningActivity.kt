@@ -76,7 +76,7 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
             .setMessage(R.string.confirm_barcode_message)
             .setCancelable(false)
             .setNegativeButton(R.string.cancel) { dialog, which ->
-                workflowState = WorkflowModel.WorkflowState.DETECTING
+                setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
                 binding.directionsTextView.text = defaultDirections
                 dialog.dismiss()
             }
@@ -113,10 +113,10 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
             finish()
         } else if (barcodeValidationResult == BarcodeValidationResult.Duplicate) {
             binding.directionsTextView.text = getString(R.string.already_scanned_barcode)
-            workflowState = WorkflowModel.WorkflowState.DETECTING
+            setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
         } else if (barcodeValidationResult == BarcodeValidationResult.NoMatch) {
             binding.directionsTextView.text = getString(R.string.no_match_keep_scanning)
-            workflowState = WorkflowModel.WorkflowState.DETECTING
+            setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
         } else if (barcodeValidationResult == BarcodeValidationResult.NoPiecesRemaining) {
             setResult(RESULT_OK)
             finish()

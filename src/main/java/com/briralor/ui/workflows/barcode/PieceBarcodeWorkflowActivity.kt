@@ -126,10 +126,10 @@ class PieceBarcodeWorkflowActivity : Hilt_PieceBarcodeWorkflowActivity() {
             // The step is marked completed and the barcode stored only after the server accepts
             // the scan; on failure a toast is shown and nothing is stored or relaunched.
             if (workFlowUpdateResult is WorkflowUpdateResult.RequestSucceeded) {
-                getOrderRepository()
+                orderRepository
                     .markWorkflowStepCompleted(pieceId, WorkflowStep.PieceBarcode)
 
-                getOrderRepository().setBarcodeForItem(
+                orderRepository.setBarcodeForItem(
                     pieceId,
                     serverType,
                     result.barcode.value!!
@@ -173,12 +173,12 @@ class PieceBarcodeWorkflowActivity : Hilt_PieceBarcodeWorkflowActivity() {
             return@map if (nativeType != null && nativeType >= 0) nativeType else null
         }
         // Use the per-piece formats only if every incomplete piece contributed one; any piece
-        // without a known format widens the scan to every format in getMap(). Example: 3
+        // without a known format widens the scan to every format in map. Example: 3
         // incomplete pieces yielding [5, 5] (size 2 < 3) falls back to all keys, while [5, 5, 7]
         // (size 3) gives the distinct list [5, 7].
         return if (searchTypes.size != 0 && searchTypes.size >= incompletePieces.size) {
             unique(searchTypes)
-        } else ArrayList<Int>(getMap().keys)
+        } else ArrayList<Int>(map.keys)
     }
 
     private fun nativeTypeFromServer(barcodeType: String?): Int? {
@@ -186,7 +186,7 @@ class PieceBarcodeWorkflowActivity : Hilt_PieceBarcodeWorkflowActivity() {
         // both cases end up dropped.
         return if (barcodeType == null) {
             -1
-        } else swapKeyValues(getMap())[barcodeType]
+        } else swapKeyValues(map)[barcodeType]
     }
 
     private fun serverTypeFromNative(nativeType: Int): String? {
@@ -194,11 +194,11 @@ class PieceBarcodeWorkflowActivity : Hilt_PieceBarcodeWorkflowActivity() {
             // Negative native types have no server equivalent, and sendScan returns without
             // sending when this is null.
             null
-        } else getMap()[nativeType]
+        } else map[nativeType]
     }
 
     private fun getOrder(): OrderModel? {
-        return getOrderRepository().getCurrentOrder()
+        return orderRepository.getCurrentOrder()
     }
 
     private fun getPieces(): RealmList<ItemModel> {

@@ -58,7 +58,7 @@ class QRPieceLabelInfoFragment : Hilt_QRPieceLabelInfoFragment(R.layout.fragment
             // A guid with no matching item leaves the piece fields as they were rather than
             // clearing them.
             guid?.let { guid ->
-                val piece = currentOrder.itemList.firstOrNull { guid == it.gUID }
+                val piece = currentOrder.itemList.firstOrNull { guid == it.getgUID() }
                 setupPieceView(pieceModel = piece)
             }
         }

@@ -92,13 +92,13 @@ class QRScanningActivity : Hilt_QRScanningActivity() {
     }
 
     override fun validate(detectedBarcode: DetectedBarcode): BarcodeValidationResult {
-        return qrValidationHandler.validate(pieceGuidList = getQRCodeList(), detectedBarcode = detectedBarcode)
+        return qrValidationHandler.validate(qrCodeList = getQRCodeList(), detectedBarcode = detectedBarcode)
     }
 
     private fun getQRCodeList(): List<String> {
         // Only pieces not yet done for "airspace_label_scan" count; an empty list closes the
         // screen on resume.
-        return orderRepository.getIncompleteItemsForAction(action = "airspace_label_scan").map { it.gUID }
+        return orderRepository.getIncompleteItemsForAction(action = "airspace_label_scan").map { it.getgUID() }
     }
 
     private fun setupToolbar() {
@@ -110,7 +110,7 @@ class QRScanningActivity : Hilt_QRScanningActivity() {
 
     private fun showItemSelectDialogFragment(guid: String) {
         QRItemSelectDialogFragment
-            .newInstance(guidString = guid)
+            .newInstance(guid = guid)
             .show(supportFragmentManager, "ITEM_SELECTION_DIALOG_FRAGMENT")
     }
 

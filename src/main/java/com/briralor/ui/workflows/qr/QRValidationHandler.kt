@@ -43,7 +43,7 @@ class QRValidationHandler @Inject constructor(private val orderRepository: Order
 
         // A GUID already on the current order reports Duplicate only after it failed to match the
         // list, so a listed GUID still succeeds.
-        if (itemList.any { guid == it.gUID }) { // If the GUID from the QRCode is already stored in database for this current order, return Duplicate.
+        if (itemList.any { guid == it.getgUID() }) { // If the GUID from the QRCode is already stored in database for this current order, return Duplicate.
             return BarcodeValidationResult.Duplicate
         }
 
