@@ -25,7 +25,7 @@ class ItemSpinnerAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(itemModel: ItemModel, onItemClickListener: OnItemClickListener) {
             binding.pieceLabel.text = createPieceDescriptionString(itemModel)
-            binding.pieceLabelSubtitle.text = "GUID: ${itemModel.gUID}"
+            binding.pieceLabelSubtitle.text = "GUID: ${itemModel.getgUID()}"
 
             // The gray highlight is set on the clicked row only and is never cleared, so a
             // recycled holder can keep it on another item.

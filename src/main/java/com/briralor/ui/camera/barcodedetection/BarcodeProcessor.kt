@@ -26,7 +26,7 @@ class BarcodeProcessor(
     private val reader = MultiFormatReader().apply {
         setHints(
             mapOf(
-                DecodeHintType.POSSIBLE_FORMATS to supportedBarcodeFormats.mapNotNull { nativeToZxing[it] },
+                DecodeHintType.POSSIBLE_FORMATS to supportedBarcodeFormats.map { nativeToZxing[it] }.filterNotNull(),
                 DecodeHintType.TRY_HARDER to true
             )
         )
