@@ -37,7 +37,7 @@ fun IdCheckContainer(
     LaunchedEffect(WORKFLOW_COMPLETION_KEY) {
         // Completion is acted on only when the flow emits true; false emissions are ignored and
         // never close anything.
-        idCheckViewModel.isWorkflowComplete().collectLatest {
+        idCheckViewModel.isWorkflowComplete.collectLatest {
             if (it) {
                 onFinishActivity()
             }
@@ -77,12 +77,12 @@ private fun IdCheckToolbar(
 ) {
     AirspaceToolbar(
         modifier = Modifier,
-        title = { TransitTitleContent(orderNumber = orderNumber.toString()) },
+        titleContent = { TransitTitleContent(orderNumber = orderNumber.toString()) },
         type = AirspaceToolbarType.DARK,
-        leadingAction = AirspaceToolbarAction("back", R.drawable.ic_arrow_left) {
+        navigationAction = AirspaceToolbarAction("back", R.drawable.ic_arrow_left) {
             onBackPressed()
         },
-        trailingAction = AirspaceToolbarAction("call_ops", R.drawable.ic_phone_24) {
+        action = AirspaceToolbarAction("call_ops", R.drawable.ic_phone_24) {
             onPhonePressed()
         }
     )

@@ -137,7 +137,7 @@ class IdCheckViewModel @Inject constructor(
             }
         }
         stateMachine.transition(idCheckAction)
-        navigationManager.navigate(stateMachine.getCurrentState().route)
+        navigationManager.navigate(stateMachine.currentState.route)
     }
 
     /**
@@ -178,7 +178,7 @@ class IdCheckViewModel @Inject constructor(
                         task = DriverTaskTypes.ID_CHECK,
                         categoryRequest = OfflineRequestCategory.IdCheck,
                         requestBody = requestBody,
-                        endpoint = task.endpoint,
+                        endpoint = task.getEndpoint(),
                     )
                     _isLoading.emit(false)
                     // An error is recorded with an empty message when it carries none, and the
@@ -225,9 +225,9 @@ class IdCheckViewModel @Inject constructor(
             is IdCheckAction.Back -> {
                 // Back from a modal state is not logged.
                 if (!stateMachine.isModalState()) {
-                    stateToMetrics[stateMachine.getCurrentState()]?.let { screenEvent ->
+                    stateToMetrics[stateMachine.currentState]?.let { screenEvent ->
                         Metrics.instance.log(
-                            metricsEvent = AggregatedMetricsEventType.Builder(screenEvent)
+                            event = AggregatedMetricsEventType.Builder(screenEvent)
                                 .appendEvent(CommonMetrics.Back)
                                 .build()
                         )
@@ -236,12 +236,12 @@ class IdCheckViewModel @Inject constructor(
             }
 
             is IdCheckAction.NextStep -> {
-                stateToMetrics[stateMachine.getCurrentState()]?.let { screenEvent ->
+                stateToMetrics[stateMachine.currentState]?.let { screenEvent ->
                     Metrics.instance.log(
-                        metricsEvent = AggregatedMetricsEventType.Builder(screenEvent)
+                        event = AggregatedMetricsEventType.Builder(screenEvent)
                             .appendEvent(CommonMetrics.NextStep)
                             .build(),
-                        mapOfRequiredProperties = mapOfProperties,
+                        map = mapOfProperties,
                     )
                 }
             }
@@ -282,9 +282,9 @@ class IdCheckViewModel @Inject constructor(
     }
 
     private fun logCallOpsEvent() {
-        stateToMetrics[stateMachine.getCurrentState()]?.let { screenEvent ->
+        stateToMetrics[stateMachine.currentState]?.let { screenEvent ->
             Metrics.instance.log(
-                metricsEvent = AggregatedMetricsEventType.Builder(screenEvent)
+                event = AggregatedMetricsEventType.Builder(screenEvent)
                     .appendEvent(CommonMetrics.CallOps)
                     .build()
             )

@@ -54,7 +54,7 @@ fun OfferBottomSheet(
         }
 
         DeliverAt(
-            container = uiState.offer.deliverAt,
+            at = uiState.offer.deliverAt,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 27.5.dp)
@@ -74,7 +74,7 @@ fun OfferBottomSheet(
             OfferInfoChips(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 27.dp),
                 pieceInformation = uiState.offer.pieceInformation,
-                vehicleInformation = uiState.offer.vehicleInformation
+                information = uiState.offer.vehicleInformation
             )
         }
 

@@ -93,13 +93,13 @@ public fun IdCheckNavGraph(
                 composable(IdCheckRoutes.ShipperId.route) {
                     ShippersIdScreen(
                         viewModel = viewModel,
-                        title = R.string.shippers_id,
-                        subtitle = R.string.government_id_is_recommended,
+                        headerText = R.string.shippers_id,
+                        descriptionText = R.string.government_id_is_recommended,
                         idCheckType = IdCheckType.IDENTIFICATION_PROOF,
-                        bottomSheetTitle = R.string.select_id_type,
-                        optionsWithError = listOf(OptionSelectionType.GOVERNMENT, OptionSelectionType.COMPANY),
-                        onMoreInfoClick = { viewModel.handle(IdCheckAction.SelectRationale) },
-                        onChooseOptionClicked = { viewModel.handle(it.idCheckAction) },
+                        selectIdType = R.string.select_id_type,
+                        optionList = listOf(OptionSelectionType.GOVERNMENT, OptionSelectionType.COMPANY),
+                        showTSADocument = { viewModel.handle(IdCheckAction.SelectRationale) },
+                        onNextStep = { viewModel.handle(it.idCheckAction) },
                     )
                 }
 
@@ -108,22 +108,22 @@ public fun IdCheckNavGraph(
                 composable(IdCheckRoutes.ShipperInfoGovernment.route) {
                     ShippersInformationScreen(
                         viewModel = viewModel,
-                        title = R.string.shippers_information,
-                        subtitle = R.string.enter_individual_shippers_name,
-                        textFieldLabel = R.string.enter_shipper_name,
+                        headerText = R.string.shippers_information,
+                        descriptionText = R.string.enter_individual_shippers_name,
+                        hintText = R.string.enter_shipper_name,
                         idCheckType = IdCheckType.GOVERNMENT_ID_OUTLINED,
-                        onSubmit = { viewModel.handle(IdCheckAction.NextStep) }
+                        onNextStep = { viewModel.handle(IdCheckAction.NextStep) }
                     )
                 }
 
                 composable(IdCheckRoutes.ShipperInfoCompany.route) {
                     ShippersInformationScreen(
                         viewModel = viewModel,
-                        title = R.string.shippers_information,
-                        subtitle = R.string.enter_individual_shippers_name,
-                        textFieldLabel = R.string.enter_shipper_name,
+                        headerText = R.string.shippers_information,
+                        descriptionText = R.string.enter_individual_shippers_name,
+                        hintText = R.string.enter_shipper_name,
                         idCheckType = IdCheckType.COMPANY_ID_OUTLINED,
-                        onSubmit = { viewModel.handle(IdCheckAction.NextStep) }
+                        onNextStep = { viewModel.handle(IdCheckAction.NextStep) }
                     )
                 }
 
@@ -133,14 +133,14 @@ public fun IdCheckNavGraph(
                     ReviewIdForPhotoScreen(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.FIRST,
-                        title = R.string.review_id_for_photo,
+                        headerText = R.string.review_id_for_photo,
                         descriptionText = R.string.photo_must_match_shipper,
                         idCheckType = IdCheckType.GOVERNMENT_ID,
-                        optionsWithError = listOf(
+                        optionList = listOf(
                             OptionSelectionType.MATCHING,
                             OptionSelectionType.NO_ADDITIONAL_PHOTO_ID_REQUIRED,
                         ),
-                        onOptionClicked = { viewModel.handle(it.third.idCheckAction) }
+                        onNextStep = { viewModel.handle(it.third.idCheckAction) }
                     )
                 }
 
@@ -148,14 +148,14 @@ public fun IdCheckNavGraph(
                     ReviewIdForPhotoScreen(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.FIRST,
-                        title = R.string.review_id_for_photo,
+                        headerText = R.string.review_id_for_photo,
                         descriptionText = R.string.photo_must_match_shipper,
                         idCheckType = IdCheckType.COMPANY_ID,
-                        optionsWithError = listOf(
+                        optionList = listOf(
                             OptionSelectionType.MATCHING,
                             OptionSelectionType.NO_ADDITIONAL_PHOTO_ID_REQUIRED,
                         ),
-                        onOptionClicked = { viewModel.handle(it.third.idCheckAction) }
+                        onNextStep = { viewModel.handle(it.third.idCheckAction) }
                     )
                 }
 
@@ -165,14 +165,14 @@ public fun IdCheckNavGraph(
                     ReviewIdForPhotoScreen(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.SECOND,
-                        title = R.string.review_id_for_photo,
+                        headerText = R.string.review_id_for_photo,
                         descriptionText = R.string.photo_must_match_shipper_secondary,
                         idCheckType = IdCheckType.COMPANY_ID,
-                        optionsWithError = listOf(
+                        optionList = listOf(
                             OptionSelectionType.MATCHING,
                             OptionSelectionType.NO_REQUIREMENTS_NOT_MET
                         ),
-                        onOptionClicked = { viewModel.handle(it.third.idCheckAction) }
+                        onNextStep = { viewModel.handle(it.third.idCheckAction) }
                     )
                 }
 
@@ -182,14 +182,14 @@ public fun IdCheckNavGraph(
                     ReviewIdForPhotoScreen(
                         viewModel = viewModel,
                         reviewOrder = ReviewOrder.SECOND,
-                        title = R.string.review_id_for_photo,
+                        headerText = R.string.review_id_for_photo,
                         descriptionText = R.string.optional_step_no_to_skip,
                         idCheckType = IdCheckType.GOVERNMENT_ID,
-                        optionsWithError = listOf(
+                        optionList = listOf(
                             OptionSelectionType.MATCHING,
                             OptionSelectionType.NOT_MATCHING,
                         ),
-                        onOptionClicked = { viewModel.handle(IdCheckAction.Optional) }
+                        onNextStep = { viewModel.handle(IdCheckAction.Optional) }
                     )
                 }
 
@@ -222,9 +222,9 @@ public fun IdCheckNavGraph(
                 composable(IdCheckRoutes.CompleteIdCheck.route) {
                     CompleteIdCheckScreen(
                         viewModel = viewModel,
-                        title = R.string.complete_id_check,
-                        subtitle = R.string.enter_details_to_complete_id_check,
-                        onCompleteClicked = { viewModel.submitIdCheck() },
+                        headerText = R.string.complete_id_check,
+                        descriptionText = R.string.enter_details_to_complete_id_check,
+                        onNextStep = { viewModel.submitIdCheck() },
                         idCheckType = IdCheckType.GOVERNMENT_ID_OUTLINED,
                     )
                 }
@@ -242,8 +242,8 @@ public fun IdCheckNavGraph(
                     TSARequirementDocumentScreen(
                         viewModel = viewModel,
                         modifier = Modifier.disableVerticalDrag(),
-                        infoCardContent = R.string.tsa_requirement_document,
-                        subtitle = R.string.the_shipment_will_be_transported
+                        titleText = R.string.tsa_requirement_document,
+                        descriptionText = R.string.the_shipment_will_be_transported
                     )
                 }
             }

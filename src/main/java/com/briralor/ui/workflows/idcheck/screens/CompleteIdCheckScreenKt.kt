@@ -118,8 +118,8 @@ fun CompleteIdCheckScreen(
                                 MetricsEventProperties.full_name.name to fullNameInput,
                             )
                         )
-                        viewModel.advanceIdCheckCompletion(viewModel.idCheckCompletion.value.lastItem.copy(
-                            idSignature = fullNameInput,
+                        viewModel.advanceIdCheckCompletion(viewModel.idCheckCompletion.value.getLastItem().copy(
+                            iacEmployeeName = fullNameInput,
                             shipperCompanyName = shipperCompanyNameInput
                         ))
                             onNextStep(
@@ -171,7 +171,7 @@ fun CompleteIdCheckScreen(
                     .padding(top = 24.dp),
                     null,
                     {},
-                    infoBody = {
+                    inputContent = {
                         TextFieldHintSingleLine(
                             modifier = Modifier
                                 .onFocusChanged {
@@ -184,7 +184,7 @@ fun CompleteIdCheckScreen(
                                     }
                                 }
                                 .padding(top = 8.dp),
-                            hintText = R.string.shipper_company_name, onValueChange = {
+                            hintText = R.string.shipper_company_name, textChange = {
                                 shipperCompanyNameInput = it
                             }
                         )
@@ -193,7 +193,7 @@ fun CompleteIdCheckScreen(
                     .padding(top = 24.dp),
                     null,
                     {},
-                    infoBody = {
+                    inputContent = {
                         TextFieldHintSingleLine(
                             modifier = Modifier
                                 .onFocusChanged {
@@ -205,7 +205,7 @@ fun CompleteIdCheckScreen(
                                 }
                                 .padding(top = 8.dp),
                             hintText = R.string.your_full_name,
-                            onValueChange = { fullNameInput = it })
+                            textChange = { fullNameInput = it })
                     }
                 )
                 // The checkbox state lives in the callback; the metrics label is built from the
@@ -214,8 +214,8 @@ fun CompleteIdCheckScreen(
                     modifier = Modifier
                         .testTag("CompleteIDCertifyTestTag")
                         .padding(start = 24.dp, top = 24.dp, end = 24.dp),
-                    res = R.string.certify_agreement,
-                    onCheckedChange = { isChecked ->
+                    displayText = R.string.certify_agreement,
+                    onSelectionChanged = { isChecked ->
                         isCertified = isChecked
                         metrics.log(IDCheckReviewScreenEvent.Certification,
                             mapOf(

@@ -12,12 +12,12 @@ internal object `ComposableSingletons$CompleteIdCheckScreenKt` {
      * same lambdas each time.
      */
     internal val lambda_1: @Composable () -> Unit =
-        @Composable { IdCheckHeader(horizontalAlignment = Alignment.Start, labelText = R.string.enter_shipper_company_name) }
+        @Composable { IdCheckHeader(alignment = Alignment.Start, labelText = R.string.enter_shipper_company_name) }
 
     /**
      * This is the prompt for the employee's own name, which sits beside the shipper company
      * prompt.
      */
     internal val lambda_2: @Composable () -> Unit =
-        @Composable { IdCheckHeader(horizontalAlignment = Alignment.Start, labelText = R.string.enter_your_name) }
+        @Composable { IdCheckHeader(alignment = Alignment.Start, labelText = R.string.enter_your_name) }
 }

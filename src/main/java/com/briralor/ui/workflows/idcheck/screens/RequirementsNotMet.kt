@@ -41,15 +41,15 @@ fun RequirementsNotMet(modifier: Modifier = Modifier, viewModel: IdCheckViewMode
     Scaffold(
         modifier = modifier.fillMaxWidth()
     ) {
-        // The negative button calls callOps with the Activity context, since it may need to start
+        // The positive (call ops) button calls callOps with the Activity context, since it may need to start
         // another screen; it logs no metric and dispatches no action.
         CustomButtonSheetModal(
             modifier,
-            upperSheetContent = {
+            upperModalContent = {
                 UpperModalContent(
                     titleText = R.string.requirements_not_met,
-                    subTitle = stringResource(R.string.the_individual_needs_to_provide),
-                    onCancelEventCallback = {
+                    descriptionText = stringResource(R.string.the_individual_needs_to_provide),
+                    onDecline = {
                         metrics.log(
                             AggregatedMetricsEventType.Builder(ScreenOpenEvent.RequirementNotMet)
                                 .appendEvent(CommonMetrics.x).build()
@@ -58,14 +58,14 @@ fun RequirementsNotMet(modifier: Modifier = Modifier, viewModel: IdCheckViewMode
                     }
                 )
             },
-            bottomSheetContent = {
+            bottomModalContent = {
                 BottomModalContent(
-                    onNegativeCallback = {
+                    onAccept = {
                         viewModel.callOps(
                             context
                         )
                     },
-                    onPositiveCallback = {
+                    onDecline = {
                         metrics.log(
                             AggregatedMetricsEventType.Builder(ScreenOpenEvent.RequirementNotMet)
                                 .appendEvent(CommonMetrics.Cancel).build()

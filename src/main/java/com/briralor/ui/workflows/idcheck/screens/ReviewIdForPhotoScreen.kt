@@ -114,7 +114,7 @@ fun ReviewIdForPhotoScreen(
                     // device language.
                     viewModel.logEvent(
                         idCheckAction = IdCheckAction.NextStep,
-                        properties = mapOf(
+                        mapOfProperties = mapOf(
                             MetricsEventProperties.selection.name to context.getString(optionList[selectedOption].selectionText).lowercase()
                         )
                     )
@@ -124,16 +124,16 @@ fun ReviewIdForPhotoScreen(
                     // is replaced. The other photo's flag is copied unchanged from lastItem, so a
                     // SECOND review keeps the answer given on the FIRST.
                     viewModel.advanceIdCheckCompletion(
-                        (viewModel.idCheckCompletion.value as IdCheckFacilitator).lastItem.copy(
+                        (viewModel.idCheckCompletion.value as IdCheckFacilitator).getLastItem().copy(
                             matchingPhoto1 = if (reviewOrder == ReviewOrder.FIRST) {
                                 // Matching is decided by comparing string resource ids, not the
                                 // enum entries. Any option sharing MATCHING's selectionText counts
                                 // as a match.
                                 optionList[selectedOption].selectionText == OptionSelectionType.MATCHING.selectionText
-                            } else (viewModel.idCheckCompletion.value as IdCheckFacilitator).lastItem.matchingPhoto1,
+                            } else (viewModel.idCheckCompletion.value as IdCheckFacilitator).getLastItem().matchingPhoto1,
                             matchingPhoto2 = if (reviewOrder == ReviewOrder.SECOND) {
                                 optionList[selectedOption].selectionText == OptionSelectionType.MATCHING.selectionText
-                            } else (viewModel.idCheckCompletion.value as IdCheckFacilitator).lastItem.matchingPhoto2
+                            } else (viewModel.idCheckCompletion.value as IdCheckFacilitator).getLastItem().matchingPhoto2
                         )
                     )
                     // The callback runs only after the view model has advanced. It receives the
@@ -162,8 +162,8 @@ fun ReviewIdForPhotoScreen(
                 // Only NetworkStatus.Available counts as connected; every other status is passed
                 // to the header as offline.
                 IdCheckScreenHeader(
-                    connection = connectionState == NetworkStatus.Available,
-                    body = {
+                    isOnline = connectionState == NetworkStatus.Available,
+                    idCheckScreenContent = {
                         IdCheckScreenContent(
                             headerText = headerText,
                             descriptionText = descriptionText
@@ -187,13 +187,13 @@ fun ReviewIdForPhotoScreen(
                 // the answer logs again and leaves the button active.
                 IdInformationBody(
                     modifier = Modifier.padding(top = 24.dp),
-                    id = {
+                    image = {
                        IdCheckImage(idCheckType = orderType)
                     },
-                    question = {},
-                    inputs = {
+                    header = {},
+                    inputContent = {
                         IdInformationInputContent(
-                            onOptionSelect = {
+                            optionChanged = {
                                 selectedOption = it
                                 metrics.log(
                                     AggregatedMetricsEventType
@@ -208,7 +208,7 @@ fun ReviewIdForPhotoScreen(
                                 )
                                 if (selectedOption != -1) buttonState = AirspaceButtonState.ACTIVE_LIGHT
                             },
-                            options = optionList
+                            optionList = optionList
                         )
                     }
                 )

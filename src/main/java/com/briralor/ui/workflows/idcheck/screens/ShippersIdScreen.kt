@@ -123,7 +123,7 @@ fun ShippersIdScreen(
                         )
                         viewModel.advanceIdCheckCompletion(
                             IdCheckFacilitator.idCheckMementoEmptyPlaceholder.copy(
-                                idTypeName = optionList[selectedOption].name.lowercase()
+                                idType1 = optionList[selectedOption].name.lowercase()
                             )
                         )
                         onNextStep(optionList[selectedOption])
@@ -159,11 +159,11 @@ fun ShippersIdScreen(
                     .background(AirspaceColors.Global.neutral800)
                     .padding(top = 16.dp),
             ) {
-                // networkAvailable is true only for NetworkStatus.Available; any other status is
+                // isOnline is true only for NetworkStatus.Available; any other status is
                 // shown as offline.
                 IdCheckScreenHeader(
-                    networkAvailable = networkStatus.value == NetworkStatus.Available,
-                    header = {
+                    isOnline = networkStatus.value == NetworkStatus.Available,
+                    idCheckScreenContent = {
                         IdCheckScreenContent(headerText = headerText, descriptionText = descriptionText)
                     },
                 )
@@ -178,15 +178,15 @@ fun ShippersIdScreen(
             ) {
                 IdInformationBody(
                     modifier = Modifier.padding(top = 24.dp),
-                    scanIdImage = {
+                    image = {
                         IdCheckImage(idCheckType = idCheckType)
                     },
-                    title = {
-                        IdCheckHeader(selectIdType = selectIdType)
+                    header = {
+                        IdCheckHeader(labelText = selectIdType)
                     },
                     inputContent = {
                         IdInformationInputContent(
-                            optionSelectionList =
+                            optionChanged =
                             { index ->
                                 selectedOption = index
 

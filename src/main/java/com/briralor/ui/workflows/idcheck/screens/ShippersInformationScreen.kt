@@ -95,11 +95,11 @@ fun ShippersInformationScreen(
                     onClick = {
                         viewModel.logEvent(
                             IdCheckAction.NextStep,
-                            metadata = mapOf(
+                            mapOfProperties = mapOf(
                                 MetricsEventProperties.input.name to shipperTypedName
                             )
                         )
-                        viewModel.advanceIdCheckCompletion((viewModel.idCheckCompletion.value as IdCheckFacilitator).lastItem.copy(shipperName = shipperTypedName))
+                        viewModel.advanceIdCheckCompletion((viewModel.idCheckCompletion.value as IdCheckFacilitator).getLastItem().copy(shipperPrintedName = shipperTypedName))
                         onNextStep()
                     },
                     modifier = Modifier
@@ -124,10 +124,10 @@ fun ShippersInformationScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 IdCheckScreenHeader(
-                    isConnectedToInternet = networkStatus == NetworkStatus.Available
+                    isOnline = networkStatus == NetworkStatus.Available
                 ) {
                     IdCheckScreenContent(
-                        title = headerText,
+                        headerText = headerText,
                         descriptionText = descriptionText
                     )
                 }
@@ -144,10 +144,10 @@ fun ShippersInformationScreen(
             ) {
                 IdInformationBody(
                     modifier = Modifier.padding(top = 24.dp),
-                    headerContent = {
+                    image = {
                         IdCheckImage(idCheckType = idCheckType)
                     },
-                    middleContent = {
+                    inputContent = {
                         TextFieldHintSingleLine(
                             modifier = Modifier
                                 .onFocusChanged { focusState ->
@@ -156,7 +156,7 @@ fun ShippersInformationScreen(
                                 }
                             },
                             hintText = hintText,
-                            onValueChange = { typedValue ->
+                            textChange = { typedValue ->
                                 shipperTypedName = typedValue
                                 if (shipperTypedName.trim().isEmpty()) {
                                     currentAirspaceButtonState = AirspaceButtonState.DISABLED_LIGHT

@@ -27,6 +27,7 @@ import com.briralor.ui.designsystem.molecules.buttons.AirspaceButtonSize
 import com.briralor.ui.designsystem.molecules.buttons.AirspaceButtonType
 import com.briralor.ui.tasks.ui.LocalMetrics
 import com.briralor.ui.workflows.idcheck.IdCheckViewModel
+import com.briralor.ui.workflows.idcheck.statemachine.IdCheckAction
 import com.briralor.utils.metrics.events.ScreenOpenEvent
 import kotlin.text.Typography
 
@@ -37,7 +38,7 @@ fun TSARequirementDocumentScreen(
     @StringRes titleText: Int,
     @StringRes descriptionText: Int,
 ) {
-    // The composition's Context is captured here because startPhoneCall needs one, and the click
+    // The composition's Context is captured here because callOps needs one, and the click
     // lambda runs outside composition where LocalContext cannot be read.
     val contex : Context = LocalContext.current
     val metrics = LocalMetrics.current
@@ -70,7 +71,7 @@ fun TSARequirementDocumentScreen(
                         modifier = Modifier.testTag("TSACallOpsButtonTestTag"),
                         buttonDisplayText = stringResource(R.string.call_ops).uppercase(),
                         onClick = {
-                            viewModel.startPhoneCall(contex)
+                            viewModel.callOps(contex)
                         },
                         buttonType = AirspaceButtonType.PRIMARY,
                         buttonSize = AirspaceButtonSize.LARGE
@@ -80,7 +81,7 @@ fun TSARequirementDocumentScreen(
                         buttonDisplayText = stringResource(R.string.cancel).uppercase(),
                         onClick = {
                             metrics.log(TSARequirementCancelClicked)
-                            viewModel.onCancelWorkflow()
+                            viewModel.handle(IdCheckAction.Back)
                         },
                         buttonType = AirspaceButtonType.SECONDARY,
                         buttonSize = AirspaceButtonSize.LARGE

@@ -15,20 +15,20 @@ internal class CreateStateMachineBlock5(private val machine: IdCheckStateMachine
 		 * Match
 		 * → CompleteIdCheck
 		 */
-		builder.on(StateMachine.Matcher.any(IdCheckAction.Match::class.java).where { this == IdCheckAction.Match }) {
+		builder.on(StateMachine.Matcher.any<IdCheckAction, IdCheckAction.Match>(IdCheckAction.Match::class.java).where { this == IdCheckAction.Match }) {
 			with(builder) { transitionTo(IdCheckState.CompleteIdCheck) }
 		}
 		/**
 		 * NoMatch
 		 * → AdditionalIdNonMatching
 		 */
-		builder.on(StateMachine.Matcher.any(IdCheckAction.NoMatch::class.java).where { this == IdCheckAction.NoMatch }) {
+		builder.on(StateMachine.Matcher.any<IdCheckAction, IdCheckAction.NoMatch>(IdCheckAction.NoMatch::class.java).where { this == IdCheckAction.NoMatch }) {
 			with(builder) { transitionTo(IdCheckState.AdditionalIdNonMatching) }
 		}
 		// Back matches any Back instance with no equality filter, and its target is read from the
 		// machine each time the action arrives.
 		builder.on(StateMachine.Matcher.any(IdCheckAction.Back::class.java)) {
-			with(builder) { transitionTo(machine.getPreviousState()) }
+			with(builder) { transitionTo(machine.previousState) }
 		}
 	}
 }

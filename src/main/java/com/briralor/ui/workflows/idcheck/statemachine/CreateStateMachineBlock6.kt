@@ -15,12 +15,12 @@ internal class CreateStateMachineBlock6(private val machine: IdCheckStateMachine
 		 * NextStep
 		 * → ReviewIdAdditional
 		 */
-		builder.on(StateMachine.Matcher.any(IdCheckAction.NextStep::class.java).where { this == IdCheckAction.NextStep }) {
+		builder.on(StateMachine.Matcher.any<IdCheckAction, IdCheckAction.NextStep>(IdCheckAction.NextStep::class.java).where { this == IdCheckAction.NextStep }) {
 			with(builder) { transitionTo(IdCheckState.ReviewIdAdditional) }
 		}
-		// The target comes from getPreviousState at dispatch time, not when the graph is built.
+		// The target comes from previousState at dispatch time, not when the graph is built.
 		builder.on(StateMachine.Matcher.any(IdCheckAction.Back::class.java)) {
-			with(builder) { transitionTo(machine.getPreviousState()) }
+			with(builder) { transitionTo(machine.previousState) }
 		}
 	}
 }

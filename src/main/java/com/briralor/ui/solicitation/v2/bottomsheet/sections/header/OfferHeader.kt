@@ -42,10 +42,10 @@ fun OfferHeader(
         earnings?.incentivePayment?.let { incentivePay ->
             // Show standard rate and incentive
             OfferIncentive(
-                standardRate = stringResource(R.string.standard_rate),
-                signRate = stringResource(R.string.plus_sign),
-                incentivePayment = incentivePay,
-                incentiveText = stringResource(R.string.incentive)
+                rateText = stringResource(R.string.standard_rate),
+                increaseSignifier = stringResource(R.string.plus_sign),
+                valueText = incentivePay,
+                typeText = stringResource(R.string.incentive)
             )
         }
     }
@@ -60,9 +60,9 @@ fun OfferHeaderPreviewNoIncentiveNoBonus() {
     // With earnings null, this preview shows the row with no incentive block.
     OfferHeader(
         pickupInformation =  Offer.PickupInformation(
-            puCustomTime = "52 mile job",
-            puTimeWindow = "Pickup by 10:37",
-            pickupOption = R.string.pickupNow,
+            driveMileage = "52 mile job",
+            pickupTime = "Pickup by 10:37",
+            pickupTitle = R.string.pickupNow,
         ),
         earnings = null
     )
@@ -75,8 +75,8 @@ fun OfferHeaderPreviewWithIncentive() {
     // column.
     OfferHeader(
         pickupInformation =  Offer.PickupInformation(
-            puCustomTime = "52 mile job",
-            puTimeWindow = "Pickup by 10:37 am " +
+            driveMileage = "52 mile job",
+            pickupTime = "Pickup by 10:37 am " +
                     "Pickup by 10:37 am " +
                     "Pickup by 10:37 am " +
                     "Pickup by 10:37 am " +
@@ -84,11 +84,11 @@ fun OfferHeaderPreviewWithIncentive() {
                     "Pickup by 10:37 am " +
                     "Pickup by 10:37 am " +
                     "Pickup by 10:37 am",
-            pickupOption = R.string.pickupNow,
+            pickupTitle = R.string.pickupNow,
         ),
         earnings = Offer.Earnings(
-            trackedMileage = null,
-            groundPayment = "$30.00",
+            estimatedPay = null,
+            incentiveEarnings = "$30.00",
             incentivePayment = "$30",
         )
     )

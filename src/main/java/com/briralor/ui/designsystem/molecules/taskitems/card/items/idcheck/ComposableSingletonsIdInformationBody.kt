@@ -22,7 +22,7 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
 
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_2: @Composable () -> Unit = {
-        IdCheckHeader(titleRes = R.string.select_id_type)
+        IdCheckHeader(labelText = R.string.select_id_type)
     }
 
     /**
@@ -30,7 +30,7 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
      */
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_3: @Composable () -> Unit = {
-        IdInformationInputContent(Modifier, listOf(OptionSelectionType.GOVERNMENT, OptionSelectionType.COMPANY))
+        IdInformationInputContent(optionList = listOf(OptionSelectionType.GOVERNMENT, OptionSelectionType.COMPANY))
     }
 
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
@@ -40,7 +40,7 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
 
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_5: @Composable () -> Unit = {
-        TextFieldHintSingleLine(hintRes = R.string.enter_shipper_name)
+        TextFieldHintSingleLine(hintText = R.string.enter_shipper_name)
     }
 
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
@@ -50,7 +50,7 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
 
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_7: @Composable () -> Unit = {
-        IdCheckHeader(titleRes = R.string.does_id_match_photo)
+        IdCheckHeader(labelText = R.string.does_id_match_photo)
     }
 
     /**
@@ -60,8 +60,7 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_8: @Composable () -> Unit = {
         IdInformationInputContent(
-            Modifier,
-            listOf(OptionSelectionType.MATCHING, OptionSelectionType.NO_ADDITIONAL_PHOTO_ID_REQUIRED),
+            optionList = listOf(OptionSelectionType.MATCHING, OptionSelectionType.NO_ADDITIONAL_PHOTO_ID_REQUIRED),
         )
     }
 
@@ -72,7 +71,7 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
 
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_10: @Composable () -> Unit = {
-        IdCheckHeader(titleRes = R.string.enter_second_id_type)
+        IdCheckHeader(labelText = R.string.enter_second_id_type)
     }
 
     /**
@@ -81,9 +80,9 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
      */
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_11: @Composable () -> Unit = {
-        TextFieldHintSingleLine(hintRes = R.string.type_of_id)
+        TextFieldHintSingleLine(hintText = R.string.type_of_id)
         Spacer(Modifier.fillMaxWidth().height(42.dp))
-        LeftSideCheckBox(textRes = R.string.certify_agreement, onCheckedChange = {})
+        LeftSideCheckBox(displayText = R.string.certify_agreement, onSelectionChanged = {})
     }
 
     /**
@@ -91,7 +90,7 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
      */
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_12: @Composable () -> Unit = {
-        IdCheckHeader(titleRes = R.string.enter_second_id_type)
+        IdCheckHeader(labelText = R.string.enter_second_id_type)
     }
 
     /**
@@ -99,6 +98,6 @@ internal object `ComposableSingletons$IdInformationBodyKt` {
      */
     @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
     internal val lambda_13: @Composable () -> Unit = {
-        TextFieldHintSingleLine(hintRes = R.string.type_of_id)
+        TextFieldHintSingleLine(hintText = R.string.type_of_id)
     }
 }

@@ -46,8 +46,8 @@ internal fun IdCheckScreenHeader(isOnline: Boolean = false, idCheckScreenContent
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp, bottom = 16.dp),
-                icon = R.drawable.ic_offline,
-                description = stringResource(id = R.string.youreOfflineCaps),
+                iconResId = R.drawable.ic_offline,
+                bannerDisplayValue = stringResource(id = R.string.youreOfflineCaps),
                 backgroundColor = AirspaceColors.Mobile.error500
             )
         }
@@ -123,20 +123,20 @@ private fun PickupByPreview() {
         val workflowType = AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
             .appendEvent(CommonMetrics.Route).build()
 
-        // Sample pickup stop with placeholder time and address and no note.
+        // Sample pickup stop with placeholder time and address and no flight details.
         val itineraryDetailsContent = TasksOrderDetails.ItineraryDetails(
             TasksOrderDetails.TaskStateDetails(
-                stateDescription = R.string.pickup_by,
-                time = "10:40AM",
-                type = TasksOrderDetails.TaskTextColorType.REGULAR
+                stateText = R.string.pickup_by,
+                timeText = "10:40AM",
+                colorType = TasksOrderDetails.TaskTextColorType.REGULAR
             ),
             TasksOrderDetails.TaskLocationDetails(
-                location = "Example Medical Center",
-                addrLineOne = "100 Sample Street",
-                city = "Springfield, ST 00000",
+                addressTitle = "Example Medical Center",
+                firstAddressLine = "100 Sample Street",
+                secondAddressLine = "Springfield, ST 00000",
             ),
-            note = null,
-            icon = TasksOrderDetails.TaskIconType.ROUTE_ICON
+            flightDetails = null,
+            iconType = TasksOrderDetails.TaskIconType.ROUTE_ICON
         )
 
         ItineraryDetails(

@@ -114,7 +114,7 @@ fun IdInformationInputContent(
                 paddingModifier,
                 item,
                 state.value == index,
-                onClick = {
+                onSelectionChanged = {
                     state.value = index
                     optionChanged(state.value)
                 }

@@ -57,5 +57,37 @@ enum class OptionSelectionType : OptionSelectionTypeDefaults {
         override val hintTextColor: Color? = null
         override val selectionText: Int = R.string.no
         override val idCheckAction: IdCheckAction = IdCheckAction.NoMatch
+    },
+
+    /**
+     * Capture options shown in the ID information previews; they carry no hint and move the flow
+     * to its next step.
+     */
+    CamScanner {
+        override val selectionText = R.string.scan_id_with_camera
+        override val hintText: Int? = null
+        override val hintTextColor: Color? = null
+        override val idCheckAction = IdCheckAction.NextStep
+    },
+
+    ScanBackOfId {
+        override val selectionText = R.string.scan_back_of_id
+        override val hintText: Int? = null
+        override val hintTextColor: Color? = null
+        override val idCheckAction = IdCheckAction.NextStep
+    },
+
+    CamDocPhoto {
+        override val selectionText = R.string.take_document_photo
+        override val hintText: Int? = null
+        override val hintTextColor: Color? = null
+        override val idCheckAction = IdCheckAction.NextStep
+    },
+
+    ScanDocFromLibrary {
+        override val selectionText = R.string.choose_document_from_library
+        override val hintText: Int? = null
+        override val hintTextColor: Color? = null
+        override val idCheckAction = IdCheckAction.NextStep
     }
 }

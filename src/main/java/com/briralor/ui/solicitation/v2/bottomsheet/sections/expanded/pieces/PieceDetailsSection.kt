@@ -76,10 +76,10 @@ fun PieceDetailsSection(
                 // The label is empty, so the chip's content comes only from the three strings:
                 // commodity, dimensions and weight, in that order.
                 AirspacePieceChip(
-                    initiallyExpanded = true,
-                    iconRes = R.drawable.ic_package,
-                    label = "",
-                    listWithCommaStrings = listOf(
+                    isExpanded = true,
+                    iconResId = R.drawable.ic_package,
+                    collapsedTitle = "",
+                    expandedContent = listOf(
                         it.commodity,
                         it.dimensionsAsString,
                         it.weightAsString
@@ -103,9 +103,9 @@ fun PieceDetailsMultiplePieces() {
         length = 2f,
         width = 2f,
         height = 2f,
-        dimensionsMetric = "ft",
+        dimensionUnit = "ft",
         weight = 5f,
-        weightMetric = "lb"
+        weightUnit = "lb"
     )
 
     val piece1: Piece = Piece(
@@ -113,9 +113,9 @@ fun PieceDetailsMultiplePieces() {
         length = 2f,
         width = 2f,
         height = 2f,
-        dimensionsMetric = "ft",
+        dimensionUnit = "ft",
         weight = 5f,
-        weightMetric = "lb"
+        weightUnit = "lb"
     )
 
     val piece2: Piece = Piece(
@@ -123,9 +123,9 @@ fun PieceDetailsMultiplePieces() {
         length = 2f,
         width = 2f,
         height = 2f,
-        dimensionsMetric = "ft",
+        dimensionUnit = "ft",
         weight = 5f,
-        weightMetric = "lb"
+        weightUnit = "lb"
     )
 
     val piece3: Piece = Piece(
@@ -133,9 +133,9 @@ fun PieceDetailsMultiplePieces() {
         length = 2f,
         width = 2f,
         height = 2f,
-        dimensionsMetric = "ft",
+        dimensionUnit = "ft",
         weight = 5f,
-        weightMetric = "lb"
+        weightUnit = "lb"
     )
 
     val piece4: Piece = Piece(
@@ -143,9 +143,9 @@ fun PieceDetailsMultiplePieces() {
         length = 2f,
         width = 2f,
         height = 2f,
-        dimensionsMetric = "ft",
+        dimensionUnit = "ft",
         weight = 5f,
-        weightMetric = "lb"
+        weightUnit = "lb"
     )
 
     val pieceDetailsList = listOf(piece, piece1, piece2, piece3, piece4)
@@ -153,7 +153,7 @@ fun PieceDetailsMultiplePieces() {
 
     val information = Offer.PieceInformation(
         piecesDescription = "Something string",
-        totalWeight = "Some weight",
+        totalPiecesWeight = "Some weight",
         piecesList = pieceDetailsList
     )
 

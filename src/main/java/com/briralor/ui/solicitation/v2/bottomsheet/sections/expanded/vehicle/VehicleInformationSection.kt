@@ -37,8 +37,8 @@ fun VehicleInformationSection(
             // icon vary per offer.
             AirspacePieceChip(
                 false,
-                leftIcon = R.drawable.logistics_car,
-                text = information.vehicleType
+                iconResId = R.drawable.logistics_car,
+                collapsedTitle = information.vehicleType
             )
         }
     }
