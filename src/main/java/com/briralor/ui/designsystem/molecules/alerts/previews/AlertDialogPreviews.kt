@@ -26,7 +26,7 @@ private fun AirspaceAlertDialogNotMaterialIconAndTitlePreview() {
         onCancel = { },
         onAccept = { },
     )
-    AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
+    AirspaceAlertDialogNotMaterialDesign(dialogContent = content)
 }
 
 @Preview
@@ -45,7 +45,7 @@ private fun AirspaceAlertDialogNotMaterialNoIconPreview() {
         onCancel = { },
         onAccept = { },
     )
-    AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
+    AirspaceAlertDialogNotMaterialDesign(dialogContent = content)
 }
 
 @Preview
@@ -63,7 +63,7 @@ private fun AirspaceAlertDialogNotMaterialNoIconNoNegativeTextPreview() {
         onCancel = { },
         onAccept = { },
     )
-    AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
+    AirspaceAlertDialogNotMaterialDesign(dialogContent = content)
 }
 
 @Preview
@@ -80,7 +80,7 @@ private fun AirspaceAlertDialogNotMaterialMessageOnlyPreview() {
         onCancel = { },
         onAccept = { },
     )
-    AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
+    AirspaceAlertDialogNotMaterialDesign(dialogContent = content)
 }
 
 @Preview
@@ -96,7 +96,7 @@ private fun AirspaceAlertDialogNotMaterialMessageOnlyNoNegativeTextPreview() {
         onCancel = { },
         onAccept = { },
     )
-    AirspaceAlertDialogNotMaterialDesign(alertDialogContent = content)
+    AirspaceAlertDialogNotMaterialDesign(dialogContent = content)
 }
 
 /**
@@ -116,5 +116,5 @@ private fun AirspaceAlertDialogMessageOnlyPreview() {
         onCancel = { },
         onAccept = { },
     )
-    AirspaceAlertDialogMaterialDesign(alertDialogContent = content)
+    AirspaceAlertDialogMaterialDesign(dialogContent = content)
 }

@@ -60,6 +60,7 @@ import com.briralor.utils.convertToBase64String
 import com.briralor.utils.extensions.createDialIntent
 import com.briralor.utils.extensions.createMapIntent
 import com.briralor.utils.extensions.createPdfIntent
+import com.briralor.utils.metrics.Metrics
 import com.briralor.utils.metrics.events.CommonMetrics
 import com.briralor.utils.metrics.events.ScreenOpenEvent
 import com.briralor.utils.metrics.framework.AggregatedMetricsEventType
@@ -321,4 +322,14 @@ private fun TaskWorkflowContent(
             TaskGroupItem(taskGroup, index, taskInteractionHandler)
         }
     }
+}
+
+/** The Complete button: logged against the workflow screen, then handed on as the Complete action. */
+private fun completeTaskClick(metrics: Metrics, taskInteractionHandler: (TaskInteraction) -> Unit) {
+    metrics.log(
+        AggregatedMetricsEventType.Builder(ScreenOpenEvent.TaskWorkflowScreen)
+            .appendEvent(CommonMetrics.Submit)
+            .build()
+    )
+    taskInteractionHandler(TaskInteraction.Action.Complete)
 }

@@ -4,7 +4,10 @@ import android.content.Context
 import android.widget.Toast
 import com.briralor.database.dao.OrderDao
 import com.briralor.ui.tasks.ui.TaskViewModel
+import androidx.navigation.NamedNavArgument
+import com.briralor.ui.tasks.core.models.TaskInteraction
 import com.briralor.ui.tasks.ui.navigation.NavigationCommand
+import com.briralor.ui.tasks.ui.navigation.TaskRoute
 import com.briralor.ui.workflows.piece_summary.airspace_label.commodity.CommodityOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -31,7 +34,10 @@ suspend fun uploadPieceAndNavigate(
             val command = pieceUploadStatus.command
             // Without a command from the upload, fall back to a default route
             val addPieceCommodityNavigation =
-                command ?: object : NavigationCommand {}
+                command ?: object : NavigationCommand {
+                    override val destination: String = TaskRoute.TasksWorkflow.route
+                    override val arguments: List<NamedNavArgument> = emptyList()
+                }
 
             // The flag is set before the switch to the main thread, so it is already true when
             // navigation starts.
@@ -45,3 +51,7 @@ suspend fun uploadPieceAndNavigate(
         }
     }
 }
+
+/** The new piece's next screen is reached through the task view model, as every task interaction. */
+private fun handlePieceCreated(taskViewModel: TaskViewModel, navigationCommand: NavigationCommand) =
+    taskViewModel.handle(TaskInteraction.Navigate(navigationCommand))
