@@ -112,11 +112,11 @@ class OrderRepository @Inject constructor(
         orderDao.updateShouldDisplayAddAdditionalPieces(shouldDisplay)
     }
 
-    fun updateOrderWaitingWaitingStartDate(waitingStartDate: Date) {
+    fun updateOrderWaitingWaitingStartDate(waitingStartDate: Date?) {
         orderDao.updateOrderWaitingWaitingStartDate(waitingStartDate)
     }
 
-    fun updateOrderWaitingWaitingEndDate(waitingEndDate: Date) {
+    fun updateOrderWaitingWaitingEndDate(waitingEndDate: Date?) {
         orderDao.updateOrderWaitingWaitingEndDate(waitingEndDate)
     }
 

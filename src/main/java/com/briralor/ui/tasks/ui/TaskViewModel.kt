@@ -188,10 +188,10 @@ class TaskViewModel @Inject constructor(
 			TaskInteraction.Action.ArrivedAtLocation -> {
 				orderRepository.getCurrentOrder()?.let { order ->
 					arrivedAtLocationDelegate.arriveAtLocation(
-						order = order,
-						hasAirspaceEmail = driverRepository.hasAirspaceEmail(),
-						shouldVerifyDropOffAirWaybill = order.currentAction() == OrderModel.CurrentAction.DELIVER && order.isDeliverAt,
-						arrivedAtLocationResult = object : ArrivedAtLocationResult {
+						currentOrder = order,
+						isAirspaceDriver = driverRepository.hasAirspaceEmail(),
+						isDeliverAt = order.currentAction() == OrderModel.CurrentAction.DELIVER && order.isDeliverAt,
+						result = object : ArrivedAtLocationResult {
 							override fun onSuccess() {
 								markDriverArrived()
 							}
@@ -297,7 +297,7 @@ class TaskViewModel @Inject constructor(
 		// An event for an order not held in the repository is ignored, and its sticky event is
 		// left in place.
 		orderRepository.getOrder(forceUploadEvent.orderId)?.let { order ->
-			orderRepository.updateCurrentOrderTo(index = order.id)
+			orderRepository.updateCurrentOrderTo(orderId = order.id)
 			// The sticky event is removed once handled so it is not delivered again on the next
 			// register.
 			DriverAppEventBus.getInstance().removeStickyEvent(forceUploadEvent)
@@ -394,7 +394,7 @@ class TaskViewModel @Inject constructor(
 		imagePath: String?
 	) {
 		if (encodedBitmapString != null) {
-			uploadPictureUseCase.uploadPictureUseCase(encodedImage = encodedBitmapString)
+			uploadPictureUseCase.uploadPictureUseCase(encodedBitmapString = encodedBitmapString)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.map { message ->
@@ -460,10 +460,10 @@ class TaskViewModel @Inject constructor(
 				// the Rx callbacks use for repository writes.
 				withContext(Dispatchers.Main) {
 					orderRepository.updateOrderWaitingWaitingStartDate(
-						waitingStartDate = waitTimeResponse.startTime?.let { convertStringToDate(it) }
+						waitingStartDate = waitTimeResponse.startTime?.let { it.convertStringToDate() }
 					)
 					orderRepository.updateOrderWaitingWaitingEndDate(
-						waitingEndDate = waitTimeResponse.endTime?.let { convertStringToDate(it) }
+						waitingEndDate = waitTimeResponse.endTime?.let { it.convertStringToDate() }
 					)
 				}
 			}
@@ -633,7 +633,7 @@ class TaskViewModel @Inject constructor(
 	) {
 		// Only the unable-to-deliver subscriptions are held in this composite.
 		disposable.add(
-			unableToDeliverUseCase.undeliver(reason = reason)
+			unableToDeliverUseCase.undeliver(undeliverReason = reason)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
@@ -731,7 +731,7 @@ class TaskViewModel @Inject constructor(
 	}
 
 	private fun getNextStatus(): String? {
-		return getNextStatusUseCase.nextOrderStatus
+		return getNextStatusUseCase.getNextOrderStatus()
 	}
 
 	private fun displayOfflineSyncIfNecessary(order: OrderModel) {
@@ -775,7 +775,7 @@ class TaskViewModel @Inject constructor(
 		// Prefetch also turns on the loading indicator until the download ends.
 		_loadingState.value = true
 		airWaybillManager.downloadAirwayBill(
-			documentType = airWaybillDocumentType
+			airwayDocumentType = airWaybillDocumentType
 		)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())

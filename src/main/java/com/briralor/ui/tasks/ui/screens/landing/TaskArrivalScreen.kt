@@ -260,17 +260,17 @@ internal fun TaskArrivalScreen(
   }
 
   AirspaceBottomSheetScaffold(
-    content = {
+    topContent = {
       AirspaceMapTasks(
         modifier = Modifier
           .fillMaxWidth()
           .gesturesDisabled(),
-        routeCoordinates = state.taskPresentationState.directions,
-        false,
-        Color.BLACK,
+        directions = state.taskPresentationState.directions,
+        showCurrentLocationToPickup = false,
+        polylineColor = Color.BLACK,
       )
     },
-    bottomSection = {
+    bottomContent = {
       AirspaceSlidingButton(
         modifier = Modifier
           .padding(horizontal = 16.dp, vertical = 16.dp)
@@ -280,7 +280,7 @@ internal fun TaskArrivalScreen(
         arrivedAtLocationHandler,
       )
     },
-    topSection = {
+    peekContent = {
       when (!isNetworkOn) {
         // The offline banner appears only when connectivity is not Available; any other network
         // status counts as offline.
@@ -289,9 +289,9 @@ internal fun TaskArrivalScreen(
             modifier = Modifier
               .padding(horizontal = 16.dp)
               .padding(top = 14.dp),
-            iconId = R.drawable.ic_offline,
-            text = stringResource(R.string.youreOfflineCaps),
-            bgColor = AirspaceColors.Mobile.error500,
+            iconResId = R.drawable.ic_offline,
+            bannerDisplayValue = stringResource(R.string.youreOfflineCaps),
+            backgroundColor = AirspaceColors.Mobile.error500,
           )
 
         // When online the top section draws nothing.
@@ -305,8 +305,8 @@ internal fun TaskArrivalScreen(
         bottomSheetActionHandler = bottomSheetActionHandler,
       )
     },
-    onBottomSheetCollapsedByTouch = collapseMetricsEvent,
-    onBottomSheetExpandedByTouch = expandMetricsEvent,
+    onCollapsed = collapseMetricsEvent,
+    onExpanded = expandMetricsEvent,
   )
 }
 

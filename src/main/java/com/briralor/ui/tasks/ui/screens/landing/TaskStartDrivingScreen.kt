@@ -194,7 +194,7 @@ fun TaskStartDrivingScreen(taskViewModel: TaskViewModel) {
                                     .build()
                             )
                         },
-                        title = stringResource(R.string.youre_offline)
+                        subtitle = stringResource(R.string.youre_offline)
                     )
                 )
             }
@@ -260,8 +260,8 @@ fun TaskStartDrivingScreen(
                             .padding(horizontal = 16.dp)
                             .padding(top = 24.dp),
                         iconResId = R.drawable.ic_offline,
-                        text = stringResource(id = R.string.youreOfflineCaps),
-                        color = AirspaceColors.Mobile.error500,
+                        bannerDisplayValue = stringResource(id = R.string.youreOfflineCaps),
+                        backgroundColor = AirspaceColors.Mobile.error500,
                     )
                 }
 
@@ -283,7 +283,7 @@ fun TaskStartDrivingScreen(
                 ) {
                     TaskOrderDetailsContent(
                         state = taskUiState.taskPresentationState,
-                        sideEffect = sideEffectActionHandler
+                        bottomSheetActionHandler = sideEffectActionHandler
                     )
                 }
             }
@@ -320,7 +320,7 @@ fun TaskStartDrivingScreen(
                         top = 8.dp,
                         end = 24.dp
                     ),
-                    text = stringResource(
+                    message = stringResource(
                         id = R.string.slideButtonOnTheWay,
                     ),
                     icon = R.drawable.ic_warning_icon
@@ -333,18 +333,18 @@ fun TaskStartDrivingScreen(
                             end = 16.dp
                         )
                         .testTag(stringResource(R.string.start_driving)),
-                    primaryText = R.string.start_driving,
-                    secondaryText = R.string.start_driving,
-                    actionClicked = {
+                    initialTextDisplay = R.string.start_driving,
+                    endTextDisplay = R.string.start_driving,
+                    onSlideComplete = {
                         if (isNetworkOn) {
                             metrics.log(
                                 AggregatedMetricsEventType.Builder(ScreenOpenEvent.LeavingForPickupScreen)
                                     .appendEvent(LeavingForPickupScreenEvent.StartDriving)
                                     .build()
                             )
-                            onStartDriving(TaskInteraction.StartDriving)
+                            onStartDriving(TaskInteraction.Action.StartDriving)
                         } else {
-                            sideEffectActionHandler(TaskSideEffect.StartDrivingOffline)
+                            sideEffectActionHandler(TaskSideEffect.StartDrivingOfflineModal)
                         }
                     }
                 )
@@ -399,19 +399,19 @@ private fun TaskStartDrivingScreen() {
 
                 ItineraryDetails(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                    metricsEventType = AggregatedMetricsEventType.Builder(ScreenOpenEvent.LeavingForPickupScreen)
+                    screenRouteMetric = AggregatedMetricsEventType.Builder(ScreenOpenEvent.LeavingForPickupScreen)
                         .appendEvent(CommonMetrics.Route)
                         .build(),
                     taskItineraryDetails = TasksOrderDetails.ItineraryDetails(
                         pickupStateDetails = TasksOrderDetails.TaskStateDetails(
-                            status = R.string.pickup_by,
-                            timeToDisplay = "10:37AM",
+                            stateText = R.string.pickup_by,
+                            timeText = "10:37AM",
                             colorType = TasksOrderDetails.TaskTextColorType.REGULAR
                         ),
                         taskLocationDetails = TasksOrderDetails.TaskLocationDetails(
-                            companyName = "Example Blood Bank\n- Northside",
-                            addressLineOne = "100 Sample\nStreet, Suite C",
-                            addressLineTwo = "Anytown, ST 00000"
+                            addressTitle = "Example Blood Bank\n- Northside",
+                            firstAddressLine = "100 Sample\nStreet, Suite C",
+                            secondAddressLine = "Anytown, ST 00000"
                         ),
                         performCallUseCase = null,
                         iconType = TasksOrderDetails.TaskIconType.ROUTE_ICON
@@ -420,7 +420,7 @@ private fun TaskStartDrivingScreen() {
 
                 SpecialInstructions(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                    instructions = "BAG TAG - 9016905827\n" +
+                    specialInstructionText = "BAG TAG - 9016905827\n" +
                             "FLEW UNMANIFESTED\n" +
                             "***CALL +1222-222-2222 15 MINS PRIOR TO ARRIVAL FOR DIRECTIONS***",
                 )
@@ -438,28 +438,28 @@ private fun TaskStartDrivingScreen() {
 
                 PieceDetails(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                    pieceDetails = TasksOrderDetails.PieceInformation(
-                        weightsAndQuantity = stringResource(
+                    pieceInformation = TasksOrderDetails.PieceInformation(
+                        piecesDescription = stringResource(
                             id = R.string.piece_information_total,
                             "5", "25"
                         ),
-                        dimensions = "Some weight",
-                        piecesDescription = listOf(
+                        totalPiecesWeight = "Some weight",
+                        piecesList = listOf(
                             Piece(
-                                name = "Entity name",
+                                commodity = "Entity name",
                                 height = 2f,
                                 length = 2f,
                                 width = 2f,
-                                measurementUnit = "ft",
+                                dimensionUnit = "ft",
                                 weight = 5f,
                                 weightUnit = "lb"
                             ),
                             Piece(
-                                name = "Entity name",
+                                commodity = "Entity name",
                                 height = 2f,
                                 length = 2f,
                                 width = 2f,
-                                measurementUnit = "ft",
+                                dimensionUnit = "ft",
                                 weight = 5f,
                                 weightUnit = "lb"
                             )
@@ -493,7 +493,7 @@ private fun TaskStartDrivingScreen() {
                 )
 
                 AlertWithIcon(
-                    text = stringResource(
+                    message = stringResource(
                         id = R.string.slideButtonOnTheWay,
                     ),
                     icon = R.drawable.ic_warning_icon,
@@ -506,9 +506,9 @@ private fun TaskStartDrivingScreen() {
                             start = 16.dp,
                             end = 16.dp
                         ),
-                    primaryText = R.string.start_driving,
-                    secondaryText = R.string.start_driving,
-                    actionClicked = {
+                    initialTextDisplay = R.string.start_driving,
+                    endTextDisplay = R.string.start_driving,
+                    onSlideComplete = {
                         metrics.log(
                             AggregatedMetricsEventType.Builder(ScreenOpenEvent.LeavingForPickupScreen)
                                 .appendEvent(LeavingForPickupScreenEvent.StartDriving)
