@@ -403,17 +403,17 @@ private fun TaskStartDrivingScreen() {
                         .appendEvent(CommonMetrics.Route)
                         .build(),
                     taskItineraryDetails = TasksOrderDetails.ItineraryDetails(
-                        pickupStateDetails = TasksOrderDetails.TaskStateDetails(
+                        deliveryDetails = TasksOrderDetails.TaskStateDetails(
                             stateText = R.string.pickup_by,
                             timeText = "10:37AM",
                             colorType = TasksOrderDetails.TaskTextColorType.REGULAR
                         ),
-                        taskLocationDetails = TasksOrderDetails.TaskLocationDetails(
+                        locationDetails = TasksOrderDetails.TaskLocationDetails(
                             addressTitle = "Example Blood Bank\n- Northside",
                             firstAddressLine = "100 Sample\nStreet, Suite C",
                             secondAddressLine = "Anytown, ST 00000"
                         ),
-                        performCallUseCase = null,
+                        flightDetails = null,
                         iconType = TasksOrderDetails.TaskIconType.ROUTE_ICON
                     ),
                 )
