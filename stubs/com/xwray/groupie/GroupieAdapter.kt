@@ -3,11 +3,20 @@
 package com.xwray.groupie
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
     private val groups = mutableListOf<Group>()
+    private var onItemClickListener: OnItemClickListener? = null
+
+    /**
+     * Taps on an item's view are passed to the listener with that item; null stops them.
+     */
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     fun update(newGroups: Collection<Group>) {
         groups.clear()
@@ -36,6 +45,10 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: GroupieViewHolder, position: Int) {
-        (getItem(position) as Item<GroupieViewHolder>).bind(holder, position)
+        val item = getItem(position) as Item<GroupieViewHolder>
+        item.bind(holder, position)
+        holder.itemView.setOnClickListener(
+            onItemClickListener?.let { listener -> View.OnClickListener { listener.onItemClick(item, it) } }
+        )
     }
 }

@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.briralor.R;
 
 /**
- * Binds the single-fragment host layout, whose FrameLayout root is itself the container that
- * fragments are placed into.
+ * Binds the single-fragment host layout: a FrameLayout root holding the container that fragments
+ * are placed into.
  */
 public final class FragmentActivityBinding implements ViewBinding {
   @NonNull
@@ -50,13 +51,17 @@ public final class FragmentActivityBinding implements ViewBinding {
 
   @NonNull
   public static FragmentActivityBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      return new FragmentActivityBinding((FrameLayout) rootView, container);
     }
-
-    // The root carries the container id, so container and rootView are the same FrameLayout.
-    FrameLayout container = (FrameLayout) rootView;
-
-    return new FragmentActivityBinding((FrameLayout) rootView, container);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
