@@ -3,7 +3,6 @@
 package com.xwray.groupie
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -11,9 +10,6 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
     private val groups = mutableListOf<Group>()
     private var onItemClickListener: OnItemClickListener? = null
 
-    /**
-     * Taps on an item's view are passed to the listener with that item; null stops them.
-     */
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
     }
@@ -47,8 +43,6 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
     override fun onBindViewHolder(holder: GroupieViewHolder, position: Int) {
         val item = getItem(position) as Item<GroupieViewHolder>
         item.bind(holder, position)
-        holder.itemView.setOnClickListener(
-            onItemClickListener?.let { listener -> View.OnClickListener { listener.onItemClick(item, it) } }
-        )
+        holder.itemView.setOnClickListener { view -> onItemClickListener?.onItemClick(item, view) }
     }
 }

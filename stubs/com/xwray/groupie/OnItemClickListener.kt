@@ -1,4 +1,4 @@
-// Stands in for Groupie's com.xwray.groupie.OnItemClickListener: told which item's view was tapped.
+// Stands in for Groupie's com.xwray.groupie.OnItemClickListener: told which item's view was clicked.
 package com.xwray.groupie
 
 import android.view.View

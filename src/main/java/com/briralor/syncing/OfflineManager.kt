@@ -41,7 +41,7 @@ class OfflineManager @Inject constructor(
     fun orderAllowsWaiting(): Boolean {
         // Waiting is allowed whenever offline mode is off; with it on, only when the current order
         // has no pending sync work (or there is no current order).
-        return !driverAppSettingsRepository.isOfflineModeEnabled() || !isSyncRequiredForCurrentOrder()
+        return !driverAppSettingsRepository.isOfflineModeEnabled || !isSyncRequiredForCurrentOrder()
     }
 
     /**
@@ -50,6 +50,6 @@ class OfflineManager @Inject constructor(
     fun getOrdersRequiringSync(): List<Int> {
         // Filters on the order id but returns segment IDs, so callers get one segment ID per order
         // that still has uncompleted offline objects.
-        return orderDao.allOrdersUnmanaged.filter { isSyncRequiredFor(it.id) }.map { it.getSegmentID() }
+        return orderDao.getAllOrdersUnmanaged().filter { isSyncRequiredFor(it.id) }.map { it.getSegmentID() }
     }
 }

@@ -76,7 +76,7 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
             .setMessage(R.string.confirm_barcode_message)
             .setCancelable(false)
             .setNegativeButton(R.string.cancel) { dialog, which ->
-                workflowState = WorkflowModel.WorkflowState.DETECTING
+                setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
                 binding.directionsTextView.text = defaultDirections
                 dialog.dismiss()
             }
@@ -91,7 +91,7 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
         // The title counts from one, e.g. 2 of 5 pieces scanned shows "Package 3 of 5"; when every
         // piece is done it reads one past the total.
         val completedCount = pieceRepository.completedPiecesForAction("piece_barcode_scan").size
-        val totalCount = pieceRepository.pieces.size
+        val totalCount = pieceRepository.getPieces().size
         binding.toolbar.titleText.text = String.format("Package %d of %d", completedCount + 1, totalCount)
     }
 
@@ -113,10 +113,10 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
             finish()
         } else if (barcodeValidationResult == BarcodeValidationResult.Duplicate) {
             binding.directionsTextView.text = getString(R.string.already_scanned_barcode)
-            workflowState = WorkflowModel.WorkflowState.DETECTING
+            setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
         } else if (barcodeValidationResult == BarcodeValidationResult.NoMatch) {
             binding.directionsTextView.text = getString(R.string.no_match_keep_scanning)
-            workflowState = WorkflowModel.WorkflowState.DETECTING
+            setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
         } else if (barcodeValidationResult == BarcodeValidationResult.NoPiecesRemaining) {
             setResult(RESULT_OK)
             finish()
@@ -128,7 +128,7 @@ class PieceBarcodeScanningActivity : Hilt_PieceBarcodeScanningActivity() {
     }
 
     private val order: OrderModel
-        get() = orderRepository.currentOrder!!
+        get() = orderRepository.getCurrentOrder()!!
 
     private val defaultDirections: String
         get() {

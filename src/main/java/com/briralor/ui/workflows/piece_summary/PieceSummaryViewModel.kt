@@ -68,7 +68,7 @@ class PieceSummaryViewModel @Inject constructor(
     }
 
     fun setupToolbarState() {
-        setToolbarState(pieceSummaryDelegate.toolbarUpdateModel)
+        setToolbarState(pieceSummaryDelegate.getToolbarUpdateModel())
     }
 
     fun getCardModels(): List<PieceCardModel> {
@@ -127,10 +127,10 @@ class PieceSummaryViewModel @Inject constructor(
      * is selected.
      */
     val currentOrder: OrderModel?
-        get() = orderRepository.currentOrder
+        get() = orderRepository.getCurrentOrder()
 
     val pieces: RealmList<ItemModel>
-        get() = pieceRepository.pieces
+        get() = pieceRepository.getPieces()
 
     fun getString(@StringRes stringRes: Int): String =
         getApplication<Application>().getString(stringRes)

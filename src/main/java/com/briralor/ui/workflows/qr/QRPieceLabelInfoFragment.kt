@@ -51,14 +51,14 @@ class QRPieceLabelInfoFragment : Hilt_QRPieceLabelInfoFragment(R.layout.fragment
     }
 
     private fun setupView() {
-        val currentOrder = orderRepository.currentOrder
+        val currentOrder = orderRepository.getCurrentOrder()
         if (currentOrder != null) {
             setupFromAddressView(addressModel = currentOrder.pickUpAddress)
             setupToAddressView(addressModel = currentOrder.dropOffAddress)
             // A guid with no matching item leaves the piece fields as they were rather than
             // clearing them.
             guid?.let { guid ->
-                val piece = currentOrder.itemList.firstOrNull { guid == it.gUID }
+                val piece = currentOrder.itemList.firstOrNull { guid == it.getgUID() }
                 setupPieceView(pieceModel = piece)
             }
         }

@@ -21,26 +21,27 @@ fun rememberBottomSheetNavigator(
 ): BottomSheetNavigator {
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        animationSpec = animationSpec)
+        animationSpec = animationSpec,
+        skipHalfExpanded = skipHalfExpanded)
     // The collector runs only when skipping is on, so half-expanded stays reachable otherwise.
     if (skipHalfExpanded) {
         // Jump over the half-expanded state in both directions
         LaunchedEffect(sheetState) {
             // Reacts each time an animation starts or stops; the running flag is not read, only
             // the current and target values.
-            snapshotFlow { sheetState.isAnimationRunning }
+            snapshotFlow { sheetState.currentValue != sheetState.targetValue }
                 .collect { running ->
                     if (sheetState.currentValue == ModalBottomSheetValue.Hidden &&
                         sheetState.targetValue == ModalBottomSheetValue.HalfExpanded
                     ) {
                         // Opening from hidden toward half-expanded is redirected to full
                         // expansion.
-                        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                        sheetState.show()
                     } else if (sheetState.currentValue == ModalBottomSheetValue.Expanded &&
                         sheetState.targetValue == ModalBottomSheetValue.HalfExpanded
                     ) {
                         // Closing from expanded toward half-expanded is redirected to hidden.
-                        sheetState.animateTo(ModalBottomSheetValue.Hidden)
+                        sheetState.hide()
                     }
                 }
         }

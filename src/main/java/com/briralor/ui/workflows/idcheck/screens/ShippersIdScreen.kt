@@ -111,7 +111,7 @@ fun ShippersIdScreen(
                     modifier = Modifier
                         .testTag("ShippersIDNextStepTestTag")
                         .padding(top = 24.dp),
-                    state = buttonState,
+                    initialButtonState = buttonState,
                     buttonType = AirspaceButtonType.PRIMARY,
                     buttonSize = AirspaceButtonSize.LARGE,
                     onClick = {
@@ -123,12 +123,12 @@ fun ShippersIdScreen(
                         )
                         viewModel.advanceIdCheckCompletion(
                             IdCheckFacilitator.idCheckMementoEmptyPlaceholder.copy(
-                                idTypeName = optionList[selectedOption].name.lowercase()
+                                idType1 = optionList[selectedOption].name.lowercase()
                             )
                         )
                         onNextStep(optionList[selectedOption])
                     },
-                    title = stringResource(id = R.string.next_step).uppercase()
+                    buttonDisplayText = stringResource(id = R.string.next_step).uppercase()
                 )
 
                 // Logs before calling showTSADocument so the tap is recorded even when the default
@@ -159,11 +159,11 @@ fun ShippersIdScreen(
                     .background(AirspaceColors.Global.neutral800)
                     .padding(top = 16.dp),
             ) {
-                // networkAvailable is true only for NetworkStatus.Available; any other status is
+                // isOnline is true only for NetworkStatus.Available; any other status is
                 // shown as offline.
                 IdCheckScreenHeader(
-                    networkAvailable = networkStatus.value == NetworkStatus.Available,
-                    header = {
+                    isOnline = networkStatus.value == NetworkStatus.Available,
+                    idCheckScreenContent = {
                         IdCheckScreenContent(headerText = headerText, descriptionText = descriptionText)
                     },
                 )
@@ -178,15 +178,15 @@ fun ShippersIdScreen(
             ) {
                 IdInformationBody(
                     modifier = Modifier.padding(top = 24.dp),
-                    scanIdImage = {
+                    image = {
                         IdCheckImage(idCheckType = idCheckType)
                     },
-                    title = {
-                        IdCheckHeader(selectIdType = selectIdType)
+                    header = {
+                        IdCheckHeader(labelText = selectIdType)
                     },
                     inputContent = {
                         IdInformationInputContent(
-                            optionSelectionList =
+                            optionChanged =
                             { index ->
                                 selectedOption = index
 
