@@ -3,8 +3,6 @@ package com.briralor.utils.extensions
 import com.briralor.database.models.ItemModel
 import com.briralor.database.models.OrderModel
 import com.briralor.database.models.WorkflowStepModel
-import com.briralor.ui.tasks.ui.navigation.NavigationCommand
-import com.briralor.ui.tasks.ui.navigation.NavigationDestinations
 import com.briralor.utils.time.RailsTimeFormatter
 import java.util.Date
 import java.util.Locale
@@ -34,18 +32,6 @@ fun OrderModel.isRecoveryWorkflow(): Boolean =
  * Orders that do not use the airspace label are verified through their UPIDs.
  */
 fun OrderModel.isUPIDWorkflow(): Boolean = !usesAirspaceLabel()
-
-/**
- * The screen that runs the order's piece workflow, for the given piece where the step is per piece.
- */
-fun OrderModel.getRouteForWorkflow(pieceId: Int? = null): NavigationCommand = when {
-    isColorPickerWorkflow() -> NavigationDestinations.colorPicker(pieceId)
-    isPiecePictureWorkflow() -> NavigationDestinations.piecePicture(pieceId)
-    isQRWorkflow() -> NavigationDestinations.qr()
-    isBarcodeWorkflow() -> NavigationDestinations.barcode()
-    isRecoveryWorkflow() -> NavigationDestinations.recovery()
-    else -> NavigationDestinations.flexId()
-}
 
 fun OrderModel.hasNoPieceSteps(): Boolean =
     workflowPieceModel?.let { it.pickupSteps.isNullOrEmpty() && it.dropOffSteps.isNullOrEmpty() } ?: true
