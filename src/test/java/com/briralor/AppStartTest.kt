@@ -1,0 +1,43 @@
+package com.briralor
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.briralor.sharedpreferences.SharedPreferenceManager
+import com.briralor.stub.backend.BackendStub
+import com.briralor.ui.login.LoginActivity
+import com.briralor.ui.splash.SplashActivity
+import com.briralor.utils.UrlManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The README's start command: the app starts as Android starts it (the manifest's application, then the
+ * launcher activity) against the backend stand-in, and the screen it opens is printed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @Before
+    fun pointTheAppAtTheBackendStandIn() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
+        UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(BackendStub.start())
+    }
+
+    @After
+    fun stopTheBackendStandIn() = BackendStub.stop()
+
+    @Test
+    fun aLoggedOutDriverIsSentFromTheSplashScreenToLogin() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        val opened = shadowOf(splash).nextStartedActivity.component?.className
+        println("Started: $opened")
+        assertEquals(LoginActivity::class.java.name, opened)
+    }
+}
