@@ -1,13 +1,16 @@
 package com.briralor.authentication
 
+import android.app.Application
 import android.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class JSONWebTokenTest {
     private fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 

@@ -18,14 +18,14 @@ class DriverDaoTest {
     @Test
     fun driverSavedOnOneThreadIsReadBackOnAnother() {
         Realm.init(ApplicationProvider.getApplicationContext())
-        DriverDao.setDriverModel(DriverModel().apply { id = 7; authToken = "token-7"; status = "online" })
+        DriverDao.setDriverModel(DriverModel().apply { id = 7; authToken = "token-7"; status = "active" })
 
         // A worker thread opens its own Realm instance.
         var read: DriverModel? = null
         thread { read = DriverDao.getDriverModel() }.join()
 
         assertEquals(7, read?.id)
-        assertEquals("online", read?.status)
+        assertEquals("active", read?.status)
         assertEquals("token-7", DriverDao.getAuthToken())
     }
 }

@@ -1,5 +1,6 @@
 package com.briralor.networking.interceptors
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
  * NoNetworkException (which they answer with a retry) and is never sent; with one it goes out.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NetworkInterceptorTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

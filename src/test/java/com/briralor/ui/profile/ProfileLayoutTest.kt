@@ -1,5 +1,6 @@
 package com.briralor.ui.profile
 
+import android.app.Application
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
@@ -9,8 +10,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ProfileLayoutTest {
     @Test
     fun profileScreenInflatesThroughItsBinding() {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * launcher activity) against the backend stand-in, and the screen it opens is printed.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStart {
     @Before
     fun pointTheAppAtTheBackendStandIn() {
         val context = ApplicationProvider.getApplicationContext<Context>()
