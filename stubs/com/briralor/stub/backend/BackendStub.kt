@@ -16,9 +16,11 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.SecureRandom
 import java.time.Instant
 import java.util.Base64
-import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 object BackendStub {
 
@@ -39,6 +41,7 @@ object BackendStub {
     private val tokens = HashMap<String, Int>()
     private val sent = HashMap<String, JsonArray>()
     private var nextId = 9000
+    private val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
 
     /** Starts on a free loopback port with a fresh state read from [dataFile]; returns the base URL. */
     @JvmStatic
@@ -163,16 +166,23 @@ object BackendStub {
     private fun session(driver: JsonObject): Answer {
         val status = driver.str("profile_status") ?: "active"
         if (status != "active") return Answer(403, obj("profile_status" to status))
-        val token = UUID.randomUUID().toString()
-        tokens[token] = driver.int("id")
+        val token = mint(driver.int("id"))
         val model = driver.deepCopy().apply { remove("password"); remove("magic_link_token") }
         return ok(obj("token" to token, "driver" to model, "profile_status" to status))
     }
 
     private fun tokenSwap(c: Call): Answer {
-        val token = UUID.randomUUID().toString()
-        tokens[token] = tokens.remove(c.token)!!
-        return ok(obj("token" to token))
+        return ok(obj("token" to mint(tokens.remove(c.token)!!)))
+    }
+
+    /** A JSON Web Token (HS256 with this run's key) whose payload names the device session and the settings' token version. */
+    private fun mint(driverId: Int): String {
+        val base64 = Base64.getUrlEncoder().withoutPadding()
+        val claims = obj("iat" to Instant.now().epochSecond, "data" to obj("version" to data.getAsJsonObject("settings").int("session_token_version"),
+            "device_session" to obj("id" to nextId++, "is_agent" to false, "driver_id" to driverId.toString())))
+        val signed = base64.encodeToString(gson.toJson(obj("alg" to "HS256", "typ" to "JWT")).toByteArray()) + "." + base64.encodeToString(gson.toJson(claims).toByteArray())
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }
+        return "$signed.${base64.encodeToString(mac.doFinal(signed.toByteArray()))}".also { tokens[it] = driverId }
     }
 
     private fun profile(d: JsonObject) = obj(

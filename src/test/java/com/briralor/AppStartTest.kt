@@ -2,6 +2,7 @@ package com.briralor
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.briralor.database.AppDatabase
 import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.login.LoginActivity
@@ -21,12 +22,13 @@ import org.robolectric.Shadows.shadowOf
  * launcher activity) against the backend stand-in, and the screen it opens is printed.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart {
+class AppStartTest {
     @Before
     fun pointTheAppAtTheBackendStandIn() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
         UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(BackendStub.start())
+        AppDatabase.clearDatabase()
     }
 
     @After
