@@ -1,13 +1,7 @@
 package com.briralor
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.briralor.database.AppDatabase
-import com.briralor.sharedpreferences.SharedPreferenceManager
-import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.login.LoginActivity
 import com.briralor.ui.splash.SplashActivity
-import com.briralor.utils.UrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,15 +18,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Before
-    fun pointTheAppAtTheBackendStandIn() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
-        UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(BackendStub.start())
-        AppDatabase.clearDatabase()
-    }
+    fun pointTheAppAtTheBackendStandIn() = TestSession.start()
 
     @After
-    fun stopTheBackendStandIn() = BackendStub.stop()
+    fun stopTheBackendStandIn() = TestSession.stop()
 
     @Test
     fun aLoggedOutDriverIsSentFromTheSplashScreenToLogin() {

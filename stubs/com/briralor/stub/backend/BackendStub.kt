@@ -18,6 +18,8 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -54,8 +56,8 @@ object BackendStub {
         sent.clear()
         val now = Instant.now()
         data.list("offers").forEach {
-            it.addProperty("created_at", now.toString())
-            it.addProperty("expires_at", now.plusSeconds(it.int("expires_in_seconds").toLong()).toString())
+            it.addProperty("created_at", rails(now))
+            it.addProperty("expires_at", rails(now.plusSeconds(it.int("expires_in_seconds").toLong())))
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> try { answer(exchange) } finally { exchange.close() } }
@@ -224,7 +226,7 @@ object BackendStub {
 
     private fun offers(c: Call): Answer {
         val now = Instant.now()
-        val open = data.list("offers").filter { it.open(c.driver!!, now) }.map { it.deepCopy().apply { addProperty("current_time", now.toString()) } }
+        val open = data.list("offers").filter { it.open(c.driver!!, now) }.map { it.deepCopy().apply { addProperty("current_time", rails(now)) } }
         return ok(obj("offers" to open))
     }
 
@@ -255,7 +257,7 @@ object BackendStub {
         val order = order(c, c.body.int("id")) ?: return notFound()
         val status = c.body.str("status")
         order.addProperty("status_name", status)
-        val at = c.body.str("captured_at") ?: Instant.now().toString()
+        val at = c.body.str("captured_at") ?: rails(Instant.now())
         if (status == "delivered") order.addProperty("delivered_at", at)
         if (status == "canceled" || status == "admin_canceled") order.addProperty("cancelled_at", at)
         return message("Status updated")
@@ -264,7 +266,7 @@ object BackendStub {
     private fun close(c: Call, id: Int, status: String, body: JsonObject, code: Int): Answer {
         val order = order(c, id) ?: return notFound()
         order.addProperty("status_name", status)
-        order.addProperty("cancelled_at", Instant.now().toString())
+        order.addProperty("cancelled_at", rails(Instant.now()))
         order.add(status, body)
         return if (code == 204) Answer(204) else message("Order updated")
     }
@@ -272,7 +274,7 @@ object BackendStub {
     private fun waiting(c: Call): Answer {
         val order = order(c, c.body.int("id")) ?: return notFound()
         val wait = order.getAsJsonObject("wait_time") ?: JsonObject().also { order.add("wait_time", it) }
-        wait.addProperty(if (wait["start_time"] == null) "start_time" else "end_time", Instant.now().toString())
+        wait.addProperty(if (wait["start_time"] == null) "start_time" else "end_time", rails(Instant.now()))
         return message("Waiting updated")
     }
 
@@ -295,7 +297,7 @@ object BackendStub {
     private fun addPiece(c: Call): Answer {
         val sentPiece = c.body.getAsJsonObject("piece")
         val order = order(c, sentPiece.int("order_id")) ?: return notFound()
-        val now = Instant.now().toString()
+        val now = rails(Instant.now())
         val piece = obj(
             "id" to nextId++, "order_id" to order.int("id"), "created_by_active_driver_id" to c.driver!!.int("id"),
             "created_at" to now, "updated_at" to now, "verification_status" to "unverified"
@@ -315,7 +317,7 @@ object BackendStub {
     private fun modifyPiece(c: Call): Answer {
         val (_, piece) = pieceOf(c, c.id()) ?: return notFound()
         setCommodity(piece, c.body.getAsJsonObject("piece"))
-        piece.addProperty("updated_at", Instant.now().toString())
+        piece.addProperty("updated_at", rails(Instant.now()))
         return Answer(204)
     }
 
@@ -352,7 +354,7 @@ object BackendStub {
             }
         }
         keep("workflow_steps", c.body, "order_id" to order.int("id"), "action" to action)
-        markStep(order, piece, step["address_id"]?.asInt, action, step.str("captured_at") ?: Instant.now().toString())
+        markStep(order, piece, step["address_id"]?.asInt, action, step.str("captured_at") ?: rails(Instant.now()))
         order.list("driver_tasks").filter { it.str("action") == action }.forEach { task ->
             if (pieceId != null) task.array("unverified_piece_ids").remove(JsonPrimitive(pieceId))
             else task.array("unverified_address_ids").remove(step["address_id"])
@@ -433,7 +435,7 @@ object BackendStub {
         }
         fun total(status: String?) = finished.filter { status == null || paymentStatus(it) == status }.sumOf { earned(it) }
         return ok(obj(
-            "start_time" to start.toString(), "end_time" to end.toString(), "history" to items,
+            "start_time" to rails(start), "end_time" to rails(end), "history" to items,
             "total_driver_cost" to total(null), "paid_total" to total("Paid"), "processing_total" to total("Processing"), "pending_total" to total("Pending"),
             "pagination" to obj("current_page" to page, "total_count" to finished.size, "total_pages" to (finished.size + 19) / 20)
         ))
@@ -470,13 +472,16 @@ object BackendStub {
 
     // ---------------------------------------------------------------- JSON helpers
 
+    /** Rails' JSON time format, which the app parses. */
+    private fun rails(at: Instant) = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(at)
+
     private fun ok(json: JsonElement?) = Answer(200, json ?: JsonNull.INSTANCE)
     private fun message(text: String) = ok(obj("message" to text))
     private fun notFound() = Answer(404, obj("message" to "Not found"))
     private fun money(amount: Double) = "$" + String.format(java.util.Locale.US, "%.2f", amount)
 
     private fun keep(kind: String, body: JsonObject, vararg with: Pair<String, Any?>) {
-        sent.getOrPut(kind) { JsonArray() }.add(obj(*with, "body" to body, "received_at" to Instant.now().toString()))
+        sent.getOrPut(kind) { JsonArray() }.add(obj(*with, "body" to body, "received_at" to rails(Instant.now())))
     }
 
     private fun obj(vararg pairs: Pair<String, Any?>) = JsonObject().apply { pairs.forEach { (k, v) -> add(k, v as? JsonElement ?: gson.toJsonTree(v)) } }

@@ -1,57 +1,26 @@
 package com.briralor.ui.login
 
-import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import com.briralor.R
-import com.briralor.database.AppDatabase
+import com.briralor.TestSession
+import com.briralor.TestSession.logIn
+import com.briralor.TestSession.waitUntil
 import com.briralor.database.dao.DriverDao
-import com.briralor.sharedpreferences.SharedPreferenceManager
-import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.navigation.NavigationDrawerActivity
-import com.briralor.utils.UrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before
-    fun pointTheAppAtTheBackendStandIn() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
-        UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(BackendStub.start())
-    }
+    fun pointTheAppAtTheBackendStandIn() = TestSession.start()
 
     @After
-    fun stopTheBackendStandIn() {
-        BackendStub.stop()
-        AppDatabase.clearDatabase()
-    }
-
-    private fun logIn(email: String, password: String): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.emailEditText).setText(email)
-        activity.findViewById<EditText>(R.id.passwordEditText).setText(password)
-        activity.findViewById<View>(R.id.loginButton).performClick()
-        return activity
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stopTheBackendStandIn() = TestSession.stop()
 
     @Test
     fun aDriverOfTheBackendLogsInAndTheDrawerOpens() {

@@ -1,0 +1,46 @@
+package com.briralor
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.briralor.database.AppDatabase
+import com.briralor.sharedpreferences.SharedPreferenceManager
+import com.briralor.stub.backend.BackendStub
+import com.briralor.ui.login.LoginActivity
+import com.briralor.utils.UrlManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in, the app pointed at it with an empty store, and a driver logging in as the app does. */
+object TestSession {
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
+        UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(BackendStub.start())
+        AppDatabase.clearDatabase()
+    }
+
+    fun stop() {
+        BackendStub.stop()
+        AppDatabase.clearDatabase()
+    }
+
+    fun logIn(email: String, password: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.emailEditText).setText(email)
+        activity.findViewById<EditText>(R.id.passwordEditText).setText(password)
+        activity.findViewById<View>(R.id.loginButton).performClick()
+        return activity
+    }
+
+    /** Runs the main looper until [done] holds or ten seconds pass. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+}
