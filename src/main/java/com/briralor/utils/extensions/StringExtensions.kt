@@ -18,8 +18,8 @@ fun String.capitalize() =
                 val titleChar: Char = Character.toTitleCase(firstChar)
                 // Some characters have a title case form distinct from upper case; that form is
                 // preferred when it exists.
-                if (titleChar != Character.toUpperCase(firstChar)) append(titleChar) else append(substring(0, 1).toUpperCase())
-                append(substring(1))
+                if (titleChar != Character.toUpperCase(firstChar)) append(titleChar) else append(this@capitalize.substring(0, 1).toUpperCase())
+                append(this@capitalize.substring(1))
             }
             .toString()
             else this

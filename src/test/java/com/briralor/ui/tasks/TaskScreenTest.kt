@@ -1,0 +1,67 @@
+package com.briralor.ui.tasks
+
+import android.Manifest
+import android.app.Application
+import android.os.PowerManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import com.briralor.TestSession
+import com.briralor.TestSession.waitUntil
+import com.briralor.database.dao.DriverDao
+import com.briralor.ui.navigation.NavigationDrawerActivity
+import com.briralor.ui.tasks.ui.TaskFragment
+import com.briralor.ui.workflows.piecepicture.PiecePicturesActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TaskScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun logInAgainstTheBackendStandIn() {
+        TestSession.start()
+        TestSession.logIn("dana.driver@example.com", "parcel-run-1")
+        waitUntil { DriverDao.getDriverModel() != null }
+    }
+
+    @After
+    fun stopTheBackendStandIn() = TestSession.stop()
+
+    @Test
+    fun thePiecesOfTheCurrentOrderOpenTheirPictureWorkflow() {
+        // The driver has granted what the drawer asks for before it loads the orders.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
+        )
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations("com.firstdelivery.driverapp", true)
+        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+
+        val taskList = hasScrollToIndexAction() and hasAnyDescendant(hasText("tasks completed", substring = true))
+        compose.waitUntil(10_000) { compose.onAllNodes(taskList).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(taskList).performScrollToNode(hasTestTag("PiecePicture"))
+        compose.onNodeWithTag("PiecePicture").performClick()
+        compose.waitForIdle()
+
+        val started = generateSequence { shadowOf(drawer).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertTrue(started.toString(), PiecePicturesActivity::class.java.name in started)
+    }
+}
