@@ -1,7 +1,10 @@
 package com.briralor
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +36,16 @@ object TestSession {
         activity.findViewById<EditText>(R.id.passwordEditText).setText(password)
         activity.findViewById<View>(R.id.loginButton).performClick()
         return activity
+    }
+
+    /** The permissions the drawer asks for before it loads orders and offers, as a driver grants them. */
+    fun grantWhatTheDrawerAsksFor() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
+        )
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations("com.firstdelivery.driverapp", true)
     }
 
     /** Runs the main looper until [done] holds or ten seconds pass. */

@@ -1,8 +1,5 @@
 package com.briralor.ui.tasks
 
-import android.Manifest
-import android.app.Application
-import android.os.PowerManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -11,7 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ApplicationProvider
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.database.dao.DriverDao
@@ -45,13 +41,7 @@ class TaskScreenTest {
 
     @Test
     fun thePiecesOfTheCurrentOrderOpenTheirPictureWorkflow() {
-        // The driver has granted what the drawer asks for before it loads the orders.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
-        )
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations("com.firstdelivery.driverapp", true)
+        TestSession.grantWhatTheDrawerAsksFor()
         val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
 
