@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.briralor.database.AppDatabase
+import com.briralor.database.dao.DriverDao
 import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.login.LoginActivity
@@ -36,6 +37,13 @@ object TestSession {
         activity.findViewById<EditText>(R.id.passwordEditText).setText(password)
         activity.findViewById<View>(R.id.loginButton).performClick()
         return activity
+    }
+
+    /** Starts the stand-in and logs its first driver in, returning once the app has stored the driver. */
+    fun startLoggedIn() {
+        start()
+        logIn("dana.driver@example.com", "parcel-run-1")
+        waitUntil { DriverDao.getDriverModel() != null }
     }
 
     /** The permissions the drawer asks for before it loads orders and offers, as a driver grants them. */

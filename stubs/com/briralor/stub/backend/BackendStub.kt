@@ -473,7 +473,9 @@ object BackendStub {
     // ---------------------------------------------------------------- JSON helpers
 
     /** Rails' JSON time format, which the app parses. */
-    private fun rails(at: Instant) = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(at)
+    private val railsTime = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+
+    private fun rails(at: Instant) = railsTime.format(at)
 
     private fun ok(json: JsonElement?) = Answer(200, json ?: JsonNull.INSTANCE)
     private fun message(text: String) = ok(obj("message" to text))

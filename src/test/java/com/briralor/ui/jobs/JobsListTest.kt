@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briralor.R
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
-import com.briralor.database.dao.DriverDao
 import com.briralor.ui.jobs.models.ActiveJobItem
 import com.briralor.ui.jobs.models.FutureJobItem
 import com.briralor.ui.navigation.NavigationDrawerActivity
@@ -21,11 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JobsListTest {
     @Before
-    fun logInAgainstTheBackendStandIn() {
-        TestSession.start()
-        TestSession.logIn("dana.driver@example.com", "parcel-run-1")
-        waitUntil { DriverDao.getDriverModel() != null }
-    }
+    fun logInAgainstTheBackendStandIn() = TestSession.startLoggedIn()
 
     @After
     fun stopTheBackendStandIn() = TestSession.stop()

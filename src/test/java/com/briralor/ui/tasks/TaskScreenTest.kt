@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
-import com.briralor.database.dao.DriverDao
 import com.briralor.ui.navigation.NavigationDrawerActivity
 import com.briralor.ui.tasks.ui.TaskFragment
 import com.briralor.ui.workflows.piecepicture.PiecePicturesActivity
@@ -30,11 +29,7 @@ class TaskScreenTest {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun logInAgainstTheBackendStandIn() {
-        TestSession.start()
-        TestSession.logIn("dana.driver@example.com", "parcel-run-1")
-        waitUntil { DriverDao.getDriverModel() != null }
-    }
+    fun logInAgainstTheBackendStandIn() = TestSession.startLoggedIn()
 
     @After
     fun stopTheBackendStandIn() = TestSession.stop()
