@@ -17,6 +17,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.time.DayOfWeek
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -58,6 +60,10 @@ object BackendStub {
         data.list("offers").forEach {
             it.addProperty("created_at", rails(now))
             it.addProperty("expires_at", rails(now.plusSeconds(it.int("expires_in_seconds").toLong())))
+        }
+        // Finished orders fall in the current week: that many seconds ago, or at its start when the week is younger.
+        data.list("orders").filter { it.has("delivered_seconds_ago") }.forEach {
+            it.addProperty("delivered_at", rails(maxOf(now.minusSeconds(it.int("delivered_seconds_ago").toLong()), weekOf(now).first)))
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> try { answer(exchange) } finally { exchange.close() } }
@@ -420,9 +426,17 @@ object BackendStub {
 
     private fun finishedAt(order: JsonObject) = order.str("delivered_at") ?: order.str("cancelled_at")
 
+    /** The pay week (Monday 00:00 to the end of Sunday, UTC) that holds [at]. */
+    private fun weekOf(at: Instant): Pair<Instant, Instant> {
+        val monday = at.atZone(ZoneOffset.UTC).toLocalDate().with(DayOfWeek.MONDAY).atStartOfDay(ZoneOffset.UTC).toInstant()
+        return monday to monday.plus(Duration.ofDays(7)).minusMillis(1)
+    }
+
+    /** Orders finished between start_date and end_date; without them, the current week for the week tab, else all until now. */
     private fun history(c: Call): Answer {
-        val start = c.query["start_date"]?.let { Instant.parse(it) } ?: Instant.EPOCH
-        val end = c.query["end_date"]?.let { Instant.parse(it) } ?: Instant.now()
+        val period = if (c.query["tab"] == "week") weekOf(Instant.now()) else Instant.EPOCH to Instant.now()
+        val start = c.query["start_date"]?.let { Instant.parse(it) } ?: period.first
+        val end = c.query["end_date"]?.let { Instant.parse(it) } ?: period.second
         val finished = driverOrders(c).filter { o -> finishedAt(o)?.let { Instant.parse(it) in start..end } ?: false }
             .sortedByDescending { finishedAt(it) }
         val page = c.query["page"]?.toInt() ?: 1
@@ -458,16 +472,26 @@ object BackendStub {
         ))
     }
 
-    /** The way driven: pickup, the locations sent for this segment, drop-off, as GeoJSON. */
+    /**
+     * The way driven as GeoJSON features named as the app reads them: "Start Driving" at the pickup, "Drive" through
+     * the locations sent for this segment, "Stop Driving" at the drop-off.
+     */
     private fun route(c: Call): Answer {
         val order = segment(c, c.id()) ?: return notFound()
         fun point(a: JsonObject?) = a?.let { listOf(it.double("lng"), it.double("lat")) }
+        fun feature(name: String, type: String, coordinates: Any) =
+            obj("type" to "Feature", "properties" to obj("name" to name), "geometry" to obj("type" to type, "coordinates" to coordinates))
         val driven = (sent["locations"] ?: JsonArray()).map { it.asJsonObject.getAsJsonObject("body") }
             .filter { it.getAsJsonObject("meta")?.get("segment_id")?.takeIf { s -> !s.isJsonNull }?.asInt == c.id() }
             .map { it.getAsJsonObject("location").let { l -> listOf(l.double("longitude"), l.double("latitude")) } }
-        val line = listOfNotNull(point(order.getAsJsonObject("pickup_address"))) + driven + listOfNotNull(point(order.getAsJsonObject("drop_off_address")))
-        val feature = obj("type" to "Feature", "properties" to JsonObject(), "geometry" to obj("type" to "LineString", "coordinates" to line))
-        return ok(obj("route" to obj("type" to "FeatureCollection", "features" to listOf(feature))))
+        val pickup = point(order.getAsJsonObject("pickup_address"))
+        val dropOff = point(order.getAsJsonObject("drop_off_address"))
+        val features = listOfNotNull(
+            pickup?.let { feature("Start Driving", "Point", it) },
+            feature("Drive", "LineString", listOfNotNull(pickup) + driven + listOfNotNull(dropOff)),
+            dropOff?.let { feature("Stop Driving", "Point", it) }
+        )
+        return ok(obj("route" to obj("type" to "FeatureCollection", "features" to features)))
     }
 
     // ---------------------------------------------------------------- JSON helpers
