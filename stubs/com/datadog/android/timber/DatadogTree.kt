@@ -1,5 +1,5 @@
 // Stands in for the Datadog Android SDK 1.x timber.DatadogTree: a Timber tree that hands each log
-// to the (quiet) Datadog Logger.
+// to the Datadog Logger.
 package com.datadog.android.timber
 
 import com.datadog.android.log.Logger
