@@ -8,12 +8,21 @@ import android.os.PowerManager
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import com.briralor.database.AppDatabase
 import com.briralor.database.dao.DriverDao
 import com.briralor.sharedpreferences.SharedPreferenceManager
+import com.briralor.startup.AppInitializer
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.login.LoginActivity
 import com.briralor.utils.UrlManager
+import dagger.hilt.android.EarlyEntryPoints
+import java.util.concurrent.CompletableFuture
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -54,6 +63,29 @@ object TestSession {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
         )
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations("com.firstdelivery.driverapp", true)
+    }
+
+    /**
+     * Runs the work the app enqueued under [uniqueName] once, as WorkManager would (which never runs it here),
+     * built by the Hilt worker factory that AppInitializer configures WorkManager with: this app's, as WorkManager
+     * keeps the first app's of the process.
+     */
+    fun runEnqueuedWork(uniqueName: String): ListenableWorker.Result {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val workManager = WorkManagerImpl.getInstance(context)
+        val config = workManager.configuration
+        val factory = EarlyEntryPoints.get(context, AppInitializer.AppStartupInitializerEntryPoint::class.java).workManagerFactory()
+        val info = workManager.getWorkInfosForUniqueWork(uniqueName).get().single { it.state == WorkInfo.State.ENQUEUED }
+        val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
+        val parameters = WorkerParameters(
+            info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), info.runAttemptCount, info.generation,
+            config.executor, config.workerCoroutineContext, workManager.workTaskExecutor, factory,
+            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor)
+        )
+        val result = factory.createWorkerWithDefaultFallback(context, spec.workerClassName, parameters)!!.startWork()
+        waitUntil { result.isDone }
+        return result.get()
     }
 
     /** Runs the main looper until [done] holds or ten seconds pass. */

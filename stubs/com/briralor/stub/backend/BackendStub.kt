@@ -218,6 +218,11 @@ object BackendStub {
         return ok(obj("device_token" to c.body["device_token"]))
     }
 
+    /** The push token the app registered for driver [driverId], if any. */
+    @JvmStatic
+    @Synchronized
+    fun deviceToken(driverId: Int): String? = data.list("drivers").firstOrNull { it.int("id") == driverId }?.str("device_token")
+
     private fun location(c: Call): Answer {
         val locations = if (c.path[1].isEmpty()) listOf(c.body) else c.body.list("locations").map { obj("location" to it, "meta" to c.body["meta"]) }
         locations.forEach { keep("locations", it, "driver_id" to c.driver!!.int("id")) }
