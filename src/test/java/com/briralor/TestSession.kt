@@ -14,16 +14,29 @@ import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.login.LoginActivity
 import com.briralor.utils.UrlManager
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in, the app pointed at it with an empty store, and a driver logging in as the app does. */
 object TestSession {
+    private var baseUrl = ""
+
     fun start() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
-        UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(BackendStub.start())
+        baseUrl = BackendStub.start()
+        UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(baseUrl)
         AppDatabase.clearDatabase()
+    }
+
+    /** GETs [path] from the stand-in with [token] as the app sends it; the status and the body. */
+    fun askTheBackend(path: String, token: String?): Pair<Int, String> {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Token token=$it") }
+        val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        return connection.responseCode to body
     }
 
     fun stop() {

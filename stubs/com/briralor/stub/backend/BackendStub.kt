@@ -91,7 +91,7 @@ object BackendStub {
         Route("POST", Regex("api/drivers/update_status\\.json"), false, ::driverStatus),
         Route("POST", Regex("api/drivers/update_current_vehicle\\.json"), false, ::vehicle),
         Route("POST", Regex("api/drivers/(\\d+)/push_notification_device\\.json"), false, ::pushDevice),
-        Route("POST", Regex("api/drivers/pushes/([^/]+)/acknowledge"), false) { keep("push_acks", it.body, "push_id" to it.path[1]); Answer(204) },
+        Route("POST", Regex("api/drivers/pushes/([^/]+)/acknowledge"), false) { keep("push_acks", it.body, "push_id" to it.path[1]); empty() },
         Route("POST", Regex("api/drivers/check_in(\\.json)?"), false) { keep("check_ins", it.body, "driver_id" to it.driver!!.int("id")); Answer(204) },
         Route("POST", Regex("api/drivers/update_location\\.json(/bulk)?"), false, ::location),
         Route("GET", Regex("api/drivers/offers\\.json"), false, ::offers),
@@ -280,7 +280,7 @@ object BackendStub {
 
     private fun digest(c: Call): Answer {
         val order = order(c, c.query["id"]?.toInt() ?: 0) ?: return notFound()
-        return ok(obj("current_driver_cost" to money(earned(order))))
+        return ok(obj("current_driver_cost" to decimal(order.double("driver_cost"))))
     }
 
     private fun orderPicture(c: Call): Answer {
@@ -318,7 +318,7 @@ object BackendStub {
         val (_, piece) = pieceOf(c, c.id()) ?: return notFound()
         setCommodity(piece, c.body.getAsJsonObject("piece"))
         piece.addProperty("updated_at", rails(Instant.now()))
-        return Answer(204)
+        return empty()
     }
 
     private fun deletePiece(c: Call): Answer {
@@ -413,7 +413,7 @@ object BackendStub {
     private fun deleteExpense(c: Call): Answer {
         val expense = tolls(c.id()).firstOrNull { it.int("id") == c.id(2) } ?: return notFound()
         data.array("expenses").remove(expense)
-        return Answer(204)
+        return empty()
     }
 
     private fun earned(order: JsonObject) = order.double("driver_cost") + tolls(order.int("segment_id")).sumOf { it.double("amount") }
@@ -480,7 +480,10 @@ object BackendStub {
     private fun ok(json: JsonElement?) = Answer(200, json ?: JsonNull.INSTANCE)
     private fun message(text: String) = ok(obj("message" to text))
     private fun notFound() = Answer(404, obj("message" to "Not found"))
-    private fun money(amount: Double) = "$" + String.format(java.util.Locale.US, "%.2f", amount)
+    /** 200 with an empty object, as the backend answers calls the app declares as suspend functions returning Unit. */
+    private fun empty() = ok(JsonObject())
+    private fun decimal(amount: Double) = String.format(java.util.Locale.US, "%.2f", amount)
+    private fun money(amount: Double) = "$" + decimal(amount)
 
     private fun keep(kind: String, body: JsonObject, vararg with: Pair<String, Any?>) {
         sent.getOrPut(kind) { JsonArray() }.add(obj(*with, "body" to body, "received_at" to rails(Instant.now())))

@@ -30,7 +30,7 @@ interface ExpensesApiService {
     @POST(ADD_EXPENSES_BULK_API)
     suspend fun addExpenses(
         @Path("segmentId") segmentId: Int,
-        @Body expenses: BulkAddExpenseRequest<List<Expense>>
+        @Body expenses: @JvmSuppressWildcards BulkAddExpenseRequest<List<Expense>>
     ): BaseResponseBean
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.briralor.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Bottom sheet for the tolls of one segment. Its arguments (SEGMENT_ID, ORDER_ID) seed the
  * ExpensesViewModel that it owns and that its two pages, the overview and the single-toll entry,
- * share; the view model's navigation state picks the page and closes the sheet.
+ * share; the view model's navigation state picks the page and closes the sheet. Closing hands
+ * TOLLS_OVERVIEW_REQUEST_KEY to the fragment that opened the sheet, so it fetches its totals again:
+ * after a submit, and after a cancel too, since tolls deleted meanwhile are gone at the server.
  */
 @AndroidEntryPoint
 class ExpensesDialogFragment : Hilt_ExpensesDialogFragment() {
@@ -33,7 +36,10 @@ class ExpensesDialogFragment : Hilt_ExpensesDialogFragment() {
                 ExpensesNavigationState.Overview -> displayPage(ExpensesOverviewFragment())
                 ExpensesNavigationState.AddExpense -> displayPage(AddExpenseFragment())
                 ExpensesNavigationState.Submitted,
-                ExpensesNavigationState.Cancel -> dismissAllowingStateLoss()
+                ExpensesNavigationState.Cancel -> {
+                    setFragmentResult("TOLLS_OVERVIEW_REQUEST_KEY", Bundle())
+                    dismissAllowingStateLoss()
+                }
             }
         }
     }

@@ -1,0 +1,70 @@
+package com.briralor.ui.workflows.orderdigest
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.briralor.R
+import com.briralor.TestSession
+import com.briralor.TestSession.askTheBackend
+import com.briralor.TestSession.waitUntil
+import com.briralor.database.dao.DriverDao
+import com.briralor.ui.expenses.AddExpenseFragment
+import com.briralor.ui.expenses.ExpensesDialogFragment
+import com.briralor.ui.navigation.NavigationDrawerActivity
+import com.briralor.ui.tasks.ui.TaskFragment
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class JobSummaryExpensesTest {
+    @Before
+    fun logInAgainstTheBackendStandIn() = TestSession.startLoggedIn()
+
+    @After
+    fun stopTheBackendStandIn() = TestSession.stop()
+
+    @Test
+    fun twoTollsSubmittedFromTheJobSummaryReachTheBackendAndItsTotal() {
+        // The drawer stores the driver's current order (101, segment 501, $38.50), whose summary the app opens after delivery.
+        TestSession.grantWhatTheDrawerAsksFor()
+        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+        val digest = Robolectric.buildActivity(OrderDigestDetailActivity::class.java).setup().get()
+        fun sheet(tag: String) = digest.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+        waitUntil { sheet("JobSurveyBottomSheet")?.view != null }
+        sheet("JobSurveyBottomSheet")!!.requireView().findViewById<View>(R.id.skip_button).performClick()
+        fun total() = sheet("SummaryBottomSheet")?.view?.findViewById<TextView>(R.id.amount_label)?.text?.toString()
+        waitUntil { total() == "$38.50" }
+
+        val summary = sheet("SummaryBottomSheet")!!
+        summary.requireView().findViewById<View>(R.id.expense_button).performClick()
+        fun expenses() = summary.childFragmentManager.fragments.filterIsInstance<ExpensesDialogFragment>().firstOrNull()
+        for (amount in listOf("4.25", "6.50")) {
+            // The overview's last row is its "Add toll" footer.
+            fun footer() = expenses()?.view?.findViewById<RecyclerView>(R.id.expense_option_recyclerview)
+                ?.let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1)?.itemView }
+            waitUntil { footer() != null }
+            footer()!!.performClick()
+            fun entry() = expenses()!!.childFragmentManager.fragments.filterIsInstance<AddExpenseFragment>().firstOrNull()?.view
+            waitUntil { entry() != null }
+            entry()!!.findViewById<EditText>(R.id.amount_input_entry).setText(amount)
+            entry()!!.findViewById<View>(R.id.save_expense).performClick()
+            waitUntil { entry() == null }
+        }
+        expenses()!!.requireView().findViewById<View>(R.id.submit_button).performClick()
+        waitUntil { total() == "$49.25" }
+
+        val tolls = JsonParser.parseString(askTheBackend("api/drivers/segments/501/expenses.json", DriverDao.getAuthToken()).second)
+            .asJsonObject.getAsJsonObject("expenses").getAsJsonArray("tolls").map { it.asJsonObject["amount"].asDouble }
+        assertEquals(listOf(4.25, 6.5), tolls.sorted())
+        assertEquals("$49.25", total())
+    }
+}
