@@ -7,7 +7,9 @@ import com.briralor.domain.DriverRepository
 import com.briralor.eventbus.DriverAppEventBus
 import com.briralor.eventbus.events.LogoutReason
 import com.briralor.eventbus.events.SignOutEvent
+import com.briralor.networking.ApiInterface
 import com.briralor.syncing.DriverAppWorkManager
+import com.briralor.utils.extensions.enqueue
 import javax.inject.Inject
 import javax.inject.Provider
 import retrofit2.Retrofit
@@ -78,9 +80,14 @@ class DriverRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Posts the sign-out; its subscriber clears the stored data and returns to login.
+     * Ends the session at the server, then posts the sign-out; its subscriber clears the stored
+     * data and returns to login. A failed call signs out all the same.
      */
     override fun logout(reason: LogoutReason) {
-        DriverAppEventBus.getInstance().post(SignOutEvent(1, true, reason))
+        val signOut: (Any?) -> Unit = { DriverAppEventBus.getInstance().post(SignOutEvent(1, true, reason)) }
+        retrofit.get().create(ApiInterface::class.java).driverLogout().enqueue {
+            onResponse = signOut
+            onFailure = signOut
+        }
     }
 }
