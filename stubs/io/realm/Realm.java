@@ -3,10 +3,13 @@
 // what one thread writes the others read. As in Realm, instances are cached per thread and
 // reference counted (close() releases one getDefaultInstance()). Stored objects are the model
 // instances themselves, so changing a stored object changes the stored data; copyToRealm and
-// insertOrUpdate store copies. A transaction that throws is not rolled back.
+// insertOrUpdate store copies. A transaction that throws is not rolled back. Change listeners
+// are called on their thread's looper after each transaction committed on the store, from any thread.
 package io.realm;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.Closeable;
 import java.io.File;
@@ -23,6 +26,7 @@ public class Realm implements Closeable {
     private final RealmConfiguration configuration;
     private final RealmStore store;
     private int references;
+    private final Map<RealmChangeListener<Realm>, Runnable> changeListeners = new HashMap<>();
 
     public interface Transaction {
         void execute(Realm realm);
@@ -93,6 +97,20 @@ public class Realm implements Closeable {
         } finally {
             store.writeLock.unlock();
         }
+        for (Runnable notifier : store.changeNotifiers) notifier.run();
+    }
+
+    public void addChangeListener(RealmChangeListener<Realm> listener) {
+        Handler handler = new Handler(Looper.myLooper());
+        Runnable notifier = () -> handler.post(() -> {
+            if (changeListeners.containsKey(listener)) listener.onChange(this);
+        });
+        changeListeners.put(listener, notifier);
+        store.changeNotifiers.add(notifier);
+    }
+
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        store.changeNotifiers.remove(changeListeners.remove(listener));
     }
 
     public void refresh() {

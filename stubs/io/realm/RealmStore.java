@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 final class RealmStore {
@@ -27,6 +28,7 @@ final class RealmStore {
     final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
     final RealmSchema schema = new RealmSchema();
     final ReentrantLock writeLock = new ReentrantLock();
+    final List<Runnable> changeNotifiers = new CopyOnWriteArrayList<>();
     long version = -1;
 
     static synchronized RealmStore named(String name) {

@@ -73,6 +73,11 @@ object BackendStub {
         server = null
     }
 
+    /** The stand-in's own record of order [id], as the app's requests have left it. */
+    @JvmStatic
+    @Synchronized
+    fun storedOrder(id: Int): JsonObject? = data.list("orders").firstOrNull { it.int("id") == id }
+
     @JvmStatic
     fun main(args: Array<String>) {
         println(start(File(args.firstOrNull() ?: "stubs/backend-data.json")))

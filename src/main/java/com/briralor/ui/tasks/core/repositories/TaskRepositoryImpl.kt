@@ -12,15 +12,19 @@ import com.briralor.ui.tasks.core.TaskRepository
 import com.briralor.ui.tasks.core.TaskStateProducer
 import com.briralor.ui.tasks.core.models.TaskCompletion
 import com.briralor.utils.ResultWrapper
+import io.realm.Realm
+import io.realm.RealmChangeListener
 import java.time.Instant
 import javax.inject.Inject
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * The current order's task screen state, rebuilt whenever a task completes here; task completions
- * go to the server, or into the offline queue when there is no network.
+ * The current order's task screen state, rebuilt after every change committed to the store,
+ * whichever code wrote it; task completions go to the server, or into the offline queue when there
+ * is no network.
  */
 class TaskRepositoryImpl @Inject constructor(
     private val orderRepository: OrderRepository,
@@ -30,14 +34,18 @@ class TaskRepositoryImpl @Inject constructor(
     private val driverLocationManager: DriverLocationManager
 ) : TaskRepository {
 
-    /**
-     * Bumped after each change to the current order, so collectors rebuild the state; a new
-     * collector gets the state of the order as it is now.
-     */
-    private val orderChanges = MutableStateFlow(0)
-
+    /** A new collector gets the state of the order as it is now, then one after each committed change. */
     override val taskPresentationState: Flow<TaskPresentationState> =
-        orderChanges.mapNotNull {
+        callbackFlow {
+            val realm = Realm.getDefaultInstance()
+            val listener = RealmChangeListener<Realm> { trySend(Unit) }
+            realm.addChangeListener(listener)
+            send(Unit)
+            awaitClose {
+                realm.removeChangeListener(listener)
+                realm.close()
+            }
+        }.mapNotNull {
             orderRepository.getCurrentOrder()?.let { order ->
                 taskStateProducer.getTransformer(order).transform(order)
             }
@@ -76,7 +84,6 @@ class TaskRepositoryImpl @Inject constructor(
 
     private fun completed(task: DriverTaskTypes): TaskCompletion {
         orderRepository.markTaskCompleted(task)
-        orderChanges.value++
         return TaskCompletion.Success
     }
 }
