@@ -16,6 +16,7 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.briralor.database.AppDatabase
 import com.briralor.database.dao.DriverDao
+import com.briralor.eventbus.DriverAppEventBus
 import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.startup.AppInitializer
 import com.briralor.stub.backend.BackendStub
@@ -25,6 +26,7 @@ import dagger.hilt.android.EarlyEntryPoints
 import java.util.concurrent.CompletableFuture
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The backend stand-in, the app pointed at it with an empty store, and a driver logging in as the app does. */
 object TestSession {
@@ -33,6 +35,8 @@ object TestSession {
         val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
         UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(BackendStub.start())
         AppDatabase.clearDatabase()
+        // A new event bus: the activities an earlier test left started stay registered on the old one and would answer this test's events.
+        DriverAppEventBus::class.java.getDeclaredField("sEventBus").apply { isAccessible = true }.set(null, null)
     }
 
     fun stop() {
@@ -40,8 +44,10 @@ object TestSession {
         AppDatabase.clearDatabase()
     }
 
+    private var login: ActivityController<LoginActivity>? = null
+
     fun logIn(email: String, password: String): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().also { login = it }.get()
         activity.findViewById<EditText>(R.id.emailEditText).setText(email)
         activity.findViewById<EditText>(R.id.passwordEditText).setText(password)
         activity.findViewById<View>(R.id.loginButton).performClick()
@@ -53,6 +59,15 @@ object TestSession {
         start()
         logIn("dana.driver@example.com", "parcel-run-1")
         waitUntil { DriverDao.getDriverModel() != null }
+    }
+
+    /**
+     * Ends the login screen, which finished itself when it opened the drawer but stays resumed here and, as a
+     * BaseActivity, would answer bus events (e.g. open its own offer screen).
+     */
+    fun closeLogIn() {
+        login?.pause()?.stop()?.destroy()
+        login = null
     }
 
     /** The permissions the drawer asks for before it loads orders and offers, as a driver grants them. */

@@ -60,6 +60,10 @@ object BackendStub {
         data.list("offers").forEach {
             it.addProperty("created_at", rails(now))
             it.addProperty("expires_at", rails(now.plusSeconds(it.int("expires_in_seconds").toLong())))
+            // The offer's pickup window opens and closes that many seconds from now (an immediate offer's is open).
+            it.getAsJsonObject("order")?.getAsJsonObject("pickup_address")?.let { a ->
+                a.getAsJsonArray("pickup_window_in_seconds")?.let { w -> a.add("pickup_window", gson.toJsonTree(w.map { s -> rails(now.plusSeconds(s.asLong)) })) }
+            }
         }
         // Finished orders fall in the current week: that many seconds ago, or at its start when the week is younger.
         data.list("orders").filter { it.has("delivered_seconds_ago") }.forEach {
@@ -498,6 +502,16 @@ object BackendStub {
         )
         return ok(obj("route" to obj("type" to "FeatureCollection", "features" to features)))
     }
+
+    /** Field [key] of driver [driverId] as the stand-in holds it now (e.g. app_status, current_vehicle_type). */
+    @JvmStatic
+    @Synchronized
+    fun driverField(driverId: Int, key: String): String? = data.list("drivers").firstOrNull { it.int("id") == driverId }?.str(key)
+
+    /** The state the driver gave offer [offerId] (accepted, rejected), if any. */
+    @JvmStatic
+    @Synchronized
+    fun offerState(offerId: Int): String? = data.list("offers").firstOrNull { it.int("id") == offerId }?.str("state")
 
     // ---------------------------------------------------------------- JSON helpers
 
