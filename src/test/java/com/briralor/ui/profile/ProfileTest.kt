@@ -1,0 +1,53 @@
+package com.briralor.ui.profile
+
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.briralor.R
+import com.briralor.TestSession
+import com.briralor.TestSession.waitUntil
+import com.briralor.stub.backend.BackendStub
+import com.briralor.ui.navigation.NavigationDrawerActivity
+import com.google.android.material.navigation.NavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @Before
+    fun logInAgainstTheBackendStandIn() = TestSession.startLoggedIn()
+
+    @After
+    fun stopTheBackendStandIn() = TestSession.stop()
+
+    @Test
+    fun theDriverGoesOffDutyAndPicksTheOtherVehicle() {
+        TestSession.grantWhatTheDrawerAsksFor()
+        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.profile))
+        val status = { drawer.findViewById<TextView>(R.id.statusTextView)?.text?.toString() }
+        val vehicle = { drawer.findViewById<TextView>(R.id.vehicleTextView)?.text?.toString() }
+        waitUntil { vehicle() == "car" }
+
+        drawer.findViewById<SwitchCompat>(R.id.switch_compat).performClick()
+        waitUntil { status() == "Unavailable" }
+        drawer.findViewById<TextView>(R.id.vehicleTextView).performClick()
+        var vehicles: ListView? = null
+        waitUntil {
+            vehicles = drawer.supportFragmentManager.findFragmentByTag("ITEM_SELECTION_DIALOG_FRAGMENT")?.view?.findViewById(R.id.vehicleListView)
+            (vehicles?.childCount ?: 0) == 2
+        }
+        vehicles!!.performItemClick(vehicles!!.getChildAt(1), 1, 1)
+        waitUntil { vehicle() == "cargo_van" }
+
+        assertEquals("unavailable", BackendStub.driverField(1, "app_status"))
+        assertEquals("cargo_van", BackendStub.driverField(1, "current_vehicle_type"))
+        assertEquals("Unavailable", status())
+        assertEquals("cargo_van", vehicle())
+    }
+}
