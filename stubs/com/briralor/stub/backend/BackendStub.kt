@@ -320,7 +320,8 @@ object BackendStub {
         val now = rails(Instant.now())
         val piece = obj(
             "id" to nextId++, "order_id" to order.int("id"), "created_by_active_driver_id" to c.driver!!.int("id"),
-            "created_at" to now, "updated_at" to now, "verification_status" to "unverified"
+            "created_at" to now, "updated_at" to now, "verification_status" to "unverified",
+            "weight" to 0.0, "weight_unit" to "lb", "dimension_unit" to "in" // not weighed yet
         )
         setCommodity(piece, sentPiece)
         (order.getAsJsonArray("pieces") ?: JsonArray().also { order.add("pieces", it) }).add(piece)
