@@ -367,7 +367,7 @@ object BackendStub {
         val skip = c.body.getAsJsonObject("driver_workflow_step_skip")
         val order = order(c, skip.int("order_id")) ?: return notFound()
         keep("workflow_step_skips", c.body)
-        markStep(order, null, skip["address_id"]?.asInt, skip.getAsJsonObject("step_type")?.str("action") ?: "", "")
+        markStep(order, null, skip["address_id"]?.asInt, skip.str("step_type") ?: "", "")
         return Answer(204)
     }
 

@@ -1,0 +1,41 @@
+package com.briralor.ui.workflows
+
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.briralor.R
+import com.briralor.TestSession
+import com.briralor.TestSession.waitUntil
+import com.briralor.database.dao.OfflineObjectDao
+import com.briralor.ui.workflows.externalreferences.ExternalReferencesActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SkipWorkflowStepTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun logInAgainstTheBackendStandIn() = TestSession.startLoggedIn()
+
+    @After
+    fun stopTheBackendStandIn() = TestSession.stop()
+
+    @Test
+    fun skippingTheOrderReferenceStepClosesItsScreen() {
+        val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
+        val screen = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
+
+        screen.findViewById<View>(R.id.skip_button).performClick()
+        waitUntil { screen.isFinishing }
+
+        assertTrue("the skip was refused and the step stays open", screen.isFinishing)
+        assertTrue(OfflineObjectDao.getUncompletedOfflineObjectsFor(101).isEmpty())
+    }
+}
