@@ -38,7 +38,7 @@ class JobsListTest {
         }
 
         val items = (0 until adapter!!.itemCount).map { adapter!!.getItem(it) }
-        assertEquals(listOf(101), items.filterIsInstance<ActiveJobItem>().map { it.baseJobItem.job.orderId })
+        assertEquals(listOf(101, 107, 108, 109, 106, 104, 105), items.filterIsInstance<ActiveJobItem>().map { it.baseJobItem.job.orderId })
         assertEquals(listOf(102), items.filterIsInstance<FutureJobItem>().map { it.baseJobItem.job.orderId })
     }
 }
