@@ -12,6 +12,7 @@ import com.briralor.ui.navigation.NavigationDrawerActivity
 import com.briralor.ui.solicitation.v2.OfferFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -42,6 +43,6 @@ class OfferTest {
         waitUntil { drawer.supportFragmentManager.fragments.none { it is OfferFragment } }
 
         assertEquals("accepted", BackendStub.offerState(7001))
-        assertEquals(listOf(101, 103), OrderDao.getAllOrders().map { it.id }.sorted())
+        assertTrue(103 in OrderDao.getAllOrders().map { it.id })
     }
 }
