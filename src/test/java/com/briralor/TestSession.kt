@@ -40,9 +40,10 @@ object TestSession {
         AppDatabase.clearDatabase()
     }
 
-    /** GETs [path] from the stand-in with [token] as the app sends it; the status and the body. */
-    fun askTheBackend(path: String, token: String?): Pair<Int, String> {
+    /** Asks the stand-in for [path] ([method] GET unless named) with [token] as the app sends it; the status and the body. */
+    fun askTheBackend(path: String, token: String?, method: String = "GET"): Pair<Int, String> {
         val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
         token?.let { connection.setRequestProperty("Authorization", "Token token=$it") }
         val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
         return connection.responseCode to body

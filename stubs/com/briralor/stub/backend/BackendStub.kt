@@ -84,6 +84,14 @@ object BackendStub {
     @Synchronized
     fun storedOrder(id: Int): JsonObject? = data.list("orders").firstOrNull { it.int("id") == id }
 
+    /** What the app has sent of [kind] (e.g. "locations", "check_ins"), each as {..., "body": <request>}; read under answer()'s lock. */
+    @JvmStatic
+    fun received(kind: String): List<JsonObject> = synchronized(this) { sent[kind]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
+
+    /** Changes the stand-in's data under [key] (e.g. "settings", "versions") as the backend's operators would. */
+    @JvmStatic
+    fun change(key: String, edit: (JsonElement) -> Unit) = synchronized(this) { edit(data[key]) }
+
     @JvmStatic
     fun main(args: Array<String>) {
         println(start(File(args.firstOrNull() ?: "stubs/backend-data.json")))
