@@ -79,7 +79,8 @@ object TestSession {
     }
 
     /**
-     * Runs the work the app enqueued under [uniqueName] once, as WorkManager would (which never runs it here),
+     * Runs the work the app enqueued under [uniqueName] (or, for work enqueued without one, tagged with it, as
+     * WorkManager tags work with its worker's class name) once, as WorkManager would (which never runs it here),
      * built by the Hilt worker factory that AppInitializer configures WorkManager with: this app's, as WorkManager
      * keeps the first app's of the process.
      */
@@ -88,7 +89,8 @@ object TestSession {
         val workManager = WorkManagerImpl.getInstance(context)
         val config = workManager.configuration
         val factory = EarlyEntryPoints.get(context, AppInitializer.AppStartupInitializerEntryPoint::class.java).workManagerFactory()
-        val info = workManager.getWorkInfosForUniqueWork(uniqueName).get().single { it.state == WorkInfo.State.ENQUEUED }
+        val info = workManager.getWorkInfosForUniqueWork(uniqueName).get().ifEmpty { workManager.getWorkInfosByTag(uniqueName).get() }
+            .single { it.state == WorkInfo.State.ENQUEUED }
         val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
         val parameters = WorkerParameters(
             info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), info.runAttemptCount, info.generation,

@@ -228,6 +228,11 @@ object BackendStub {
     @Synchronized
     fun deviceToken(driverId: Int): String? = data.list("drivers").firstOrNull { it.int("id") == driverId }?.str("device_token")
 
+    /** The ids of the pushes the app has acknowledged, in the order they arrived. */
+    @JvmStatic
+    @Synchronized
+    fun acknowledgedPushes(): List<String> = sent["push_acks"]?.map { it.asJsonObject.str("push_id")!! } ?: emptyList()
+
     private fun location(c: Call): Answer {
         val locations = if (c.path[1].isEmpty()) listOf(c.body) else c.body.list("locations").map { obj("location" to it, "meta" to c.body["meta"]) }
         locations.forEach { keep("locations", it, "driver_id" to c.driver!!.int("id")) }

@@ -38,8 +38,8 @@ internal class PushNotificationAcknowledgementWorker @AssistedInject constructor
         // Retrieve the push id to pass to the endpoint
         val pushId = inputData.getString("PushIdKey")
         // With no host in the input data, the current base URL is read when the work runs, not
-        // when it was enqueued.
-        val host = inputData.getString("PushHostKey") ?: urlManager.baseURL()
+        // when it was enqueued; without its trailing slash, as the host is joined to the path with one.
+        val host = inputData.getString("PushHostKey") ?: urlManager.baseURL().removeSuffix("/")
         
         // Retrieve the push request from the incoming data
         val parcel = Parcel.obtain()
