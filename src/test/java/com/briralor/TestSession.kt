@@ -19,6 +19,7 @@ import com.briralor.database.dao.DriverDao
 import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.startup.AppInitializer
 import com.briralor.stub.backend.BackendStub
+import com.briralor.stub.ntp.NtpServerStub
 import com.briralor.ui.login.LoginActivity
 import com.briralor.utils.UrlManager
 import dagger.hilt.android.EarlyEntryPoints
@@ -28,7 +29,7 @@ import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The backend stand-in, the app pointed at it with an empty store, and a driver logging in as the app does. */
+/** The backend and NTP stand-ins, the app pointed at them with an empty store, and a driver logging in as the app does. */
 object TestSession {
     private var baseUrl = ""
 
@@ -36,6 +37,7 @@ object TestSession {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
         baseUrl = BackendStub.start()
+        System.setProperty("truetime.ntp.server", NtpServerStub.start())
         UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(baseUrl)
         AppDatabase.clearDatabase()
     }
@@ -50,6 +52,7 @@ object TestSession {
 
     fun stop() {
         BackendStub.stop()
+        NtpServerStub.stop()
         AppDatabase.clearDatabase()
     }
 

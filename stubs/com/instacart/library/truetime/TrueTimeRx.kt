@@ -20,11 +20,15 @@ class TrueTimeRx private constructor() {
         buffer[0] = 0x1B // leap indicator 0, version 3, mode 3 (client)
         DatagramSocket().use { socket ->
             socket.soTimeout = TIMEOUT_MS
-            val address = InetAddress.getByName(ntpHost)
+            // The setting truetime.ntp.server (host:port) points the request at an NTP server on this machine
+            // instead of the host the app names.
+            val server = System.getProperty("truetime.ntp.server")
+            val address = InetAddress.getByName(server?.substringBeforeLast(':') ?: ntpHost)
+            val port = server?.substringAfterLast(':')?.toInt() ?: NTP_PORT
             val requestTime = System.currentTimeMillis()
             val requestTicks = SystemClock.elapsedRealtime()
             writeTimestamp(buffer, TRANSMIT_OFFSET, requestTime)
-            socket.send(DatagramPacket(buffer, buffer.size, address, NTP_PORT))
+            socket.send(DatagramPacket(buffer, buffer.size, address, port))
             val reply = DatagramPacket(buffer, buffer.size)
             socket.receive(reply)
             val responseTicks = SystemClock.elapsedRealtime()
