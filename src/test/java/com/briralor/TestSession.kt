@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -40,6 +41,8 @@ object TestSession {
         System.setProperty("truetime.ntp.server", NtpServerStub.start())
         UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(baseUrl)
         AppDatabase.clearDatabase()
+        // FileProvider keeps the roots it read for the process, under the data directory of the first test that used it.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** GETs [path] from the stand-in with [token] as the app sends it; the status and the body. */
