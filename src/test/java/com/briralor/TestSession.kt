@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -29,6 +30,7 @@ import com.briralor.eventbus.DriverAppEventBus
 import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.startup.AppInitializer
 import com.briralor.stub.backend.BackendStub
+import com.briralor.stub.ntp.NtpServerStub
 import com.briralor.ui.login.LoginActivity
 import com.briralor.ui.navigation.NavigationDrawerActivity
 import com.briralor.ui.tasks.ui.TaskFragment
@@ -41,7 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The backend stand-in, the app pointed at it with an empty store, and a driver logging in as the app does. */
+/** The backend and NTP stand-ins, the app pointed at them with an empty store, and a driver logging in as the app does. */
 object TestSession {
     private var baseUrl = ""
 
@@ -49,10 +51,13 @@ object TestSession {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = context.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)
         baseUrl = BackendStub.start()
+        System.setProperty("truetime.ntp.server", NtpServerStub.start())
         UrlManager(SharedPreferenceManager(preferences)).setBaseUrl(baseUrl)
         AppDatabase.clearDatabase()
         // A new event bus: the activities an earlier test left started stay registered on the old one and would answer this test's events.
         DriverAppEventBus::class.java.getDeclaredField("sEventBus").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps the roots it read for the process, under the data directory of the first test that used it.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Asks the stand-in for [path] ([method] GET unless named) with [token] as the app sends it; the status and the body. */
@@ -66,6 +71,7 @@ object TestSession {
 
     fun stop() {
         BackendStub.stop()
+        NtpServerStub.stop()
         AppDatabase.clearDatabase()
     }
 
@@ -106,7 +112,8 @@ object TestSession {
     }
 
     /**
-     * Runs the work the app enqueued under [uniqueName] once, as WorkManager would (which never runs it here),
+     * Runs the work the app enqueued under [uniqueName] (or, for work enqueued without one, tagged with it, as
+     * WorkManager tags work with its worker's class name) once, as WorkManager would (which never runs it here),
      * built by the Hilt worker factory that AppInitializer configures WorkManager with: this app's, as WorkManager
      * keeps the first app's of the process.
      */
@@ -115,7 +122,8 @@ object TestSession {
         val workManager = WorkManagerImpl.getInstance(context)
         val config = workManager.configuration
         val factory = EarlyEntryPoints.get(context, AppInitializer.AppStartupInitializerEntryPoint::class.java).workManagerFactory()
-        val info = workManager.getWorkInfosForUniqueWork(uniqueName).get().single { it.state == WorkInfo.State.ENQUEUED }
+        val info = workManager.getWorkInfosForUniqueWork(uniqueName).get().ifEmpty { workManager.getWorkInfosByTag(uniqueName).get() }
+            .single { it.state == WorkInfo.State.ENQUEUED }
         val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
         val parameters = WorkerParameters(
             info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), info.runAttemptCount, info.generation,
