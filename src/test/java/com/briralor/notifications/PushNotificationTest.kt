@@ -47,12 +47,12 @@ class PushNotificationTest {
 
     @Test
     fun viewingAnAssignedPushLoadsTheNewOrderAsTheCurrentOne() {
-        val order = BackendStub.storedOrder(101)!!.apply { addProperty("driver_id", 2) }
+        BackendStub.change("orders") { orders -> orders.asJsonArray.forEach { it.asJsonObject.addProperty("driver_id", 2) } }
         TestSession.grantWhatTheDrawerAsksFor()
         val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         waitUntil { drawer.supportFragmentManager.fragments.any { it is ProfileFragment } }
 
-        order.addProperty("driver_id", 1)
+        BackendStub.storedOrder(101)!!.addProperty("driver_id", 1)
         val push = Bundle().apply { putString("package_data", """{"id":101,"status":"arrived_at_pickup_location","pickup_time":"2026-12-14T15:00:00.000Z"}""") }
         Robolectric.buildService(GCMListenerService::class.java).create().get().onMessageReceived(RemoteMessage(push))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
