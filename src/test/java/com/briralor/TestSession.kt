@@ -22,6 +22,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.briralor.database.AppDatabase
@@ -36,6 +38,7 @@ import com.briralor.ui.navigation.NavigationDrawerActivity
 import com.briralor.ui.tasks.ui.TaskFragment
 import com.briralor.utils.UrlManager
 import dagger.hilt.android.EarlyEntryPoints
+import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.net.HttpURLConnection
 import java.net.URL
@@ -114,16 +117,43 @@ object TestSession {
     /**
      * Runs the work the app enqueued under [uniqueName] (or, for work enqueued without one, tagged with it, as
      * WorkManager tags work with its worker's class name) once, as WorkManager would (which never runs it here),
-     * built by the Hilt worker factory that AppInitializer configures WorkManager with: this app's, as WorkManager
-     * keeps the first app's of the process.
+     * and returns its result.
      */
     fun runEnqueuedWork(uniqueName: String): ListenableWorker.Result {
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        val info = workManager.getWorkInfosForUniqueWork(uniqueName).get().ifEmpty { workManager.getWorkInfosByTag(uniqueName).get() }
+            .single { it.state == WorkInfo.State.ENQUEUED }
+        val result = worker(info).first.startWork()
+        waitUntil { result.isDone }
+        return result.get()
+    }
+
+    /**
+     * Runs the work the app enqueued under [tag] as WorkManager does once the network it waits for is there (never here):
+     * each piece once, in turn, its outcome written to WorkManager's store, where the app observes it.
+     */
+    fun runQueuedWork(tag: String) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val workManager = WorkManagerImpl.getInstance(context)
+        val ran = HashSet<UUID>()
+        while (true) {
+            val info = workManager.getWorkInfosByTag(tag).get().firstOrNull { it.state == WorkInfo.State.ENQUEUED && ran.add(it.id) } ?: return
+            val (worker, spec) = worker(info)
+            val done = WorkerWrapper.Builder(context, workManager.configuration, workManager.workTaskExecutor, workManager.processor,
+                workManager.workDatabase, spec, info.tags.toList()).withWorker(worker).build().launch()
+            waitUntil { done.isDone }
+        }
+    }
+
+    /**
+     * The worker for [info] and its spec, built by the Hilt worker factory that AppInitializer configures WorkManager
+     * with: this app's, as WorkManager keeps the first app's of the process.
+     */
+    private fun worker(info: WorkInfo): Pair<ListenableWorker, WorkSpec> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val workManager = WorkManagerImpl.getInstance(context)
         val config = workManager.configuration
         val factory = EarlyEntryPoints.get(context, AppInitializer.AppStartupInitializerEntryPoint::class.java).workManagerFactory()
-        val info = workManager.getWorkInfosForUniqueWork(uniqueName).get().ifEmpty { workManager.getWorkInfosByTag(uniqueName).get() }
-            .single { it.state == WorkInfo.State.ENQUEUED }
         val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
         val parameters = WorkerParameters(
             info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), info.runAttemptCount, info.generation,
@@ -131,9 +161,7 @@ object TestSession {
             WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
             WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor)
         )
-        val result = factory.createWorkerWithDefaultFallback(context, spec.workerClassName, parameters)!!.startWork()
-        waitUntil { result.isDone }
-        return result.get()
+        return factory.createWorkerWithDefaultFallback(context, spec.workerClassName, parameters)!! to spec
     }
 
     /** Opens the drawer's task screen, clicks the task tagged [tag] and returns the intents the app started. */

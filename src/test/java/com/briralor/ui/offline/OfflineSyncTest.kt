@@ -1,0 +1,80 @@
+package com.briralor.ui.offline
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.briralor.R
+import com.briralor.TestSession
+import com.briralor.TestSession.waitUntil
+import com.briralor.database.dao.OfflineObjectDao
+import com.briralor.notifications.GCMListenerService
+import com.briralor.stub.backend.BackendStub
+import com.briralor.ui.workflows.externalreferences.ExternalReferencesActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OfflineSyncTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val s3 = TemporaryFolder()
+
+    @Before
+    fun logInAgainstTheBackendStandIn() {
+        System.setProperty("s3.folder", s3.root.path)
+        TestSession.startLoggedIn()
+    }
+
+    @After
+    fun stopTheBackendStandIn() = TestSession.stop()
+
+    @Test
+    fun aQueuedStepTheBackendNoLongerTakesIsUploadedToS3WhenOpsPushAForceUpload() {
+        // The order reference goes to the offline queue (as every workflow step does on this JVM, README "Not working here").
+        val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
+        val step = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
+        step.findViewById<EditText>(R.id.reference_edit_text).setText("PO-8812")
+        step.findViewById<View>(R.id.next_step_button).performClick()
+        waitUntil { step.isFinishing }
+
+        // Ops take the order off the driver, so its queued step can't be replayed, and push a force upload.
+        BackendStub.storedOrder(101)!!.addProperty("driver_id", 2)
+        val push = Bundle().apply {
+            putString("type", "force_upload"); putString("order_id", "101"); putString("force_upload", "true"); putString("message", "Upload order 101")
+        }
+        Robolectric.buildService(GCMListenerService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val sync = Robolectric.buildActivity(OfflineSyncActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val forceUpload = sync.findViewById<View>(R.id.forceUploadButton)
+        assertFalse("force upload offered before the queue was tried", forceUpload.isShown)
+        TestSession.runQueuedWork("101")
+        waitUntil { forceUpload.isShown }
+        forceUpload.performClick()
+        waitUntil { sync.isFinishing }
+
+        val uploaded = File(s3.root, "driver-offline-data").walk().single { it.isFile }
+        assertEquals("101", uploaded.name)
+        val queued = JsonParser.parseString(uploaded.readText()).asJsonArray.single().asJsonObject
+        assertEquals("PO-8812", queued["body"].asJsonObject["external_reference"].asJsonObject["reference"].asString)
+        assertTrue(OfflineObjectDao.getUncompletedOfflineObjectsFor(101).isEmpty())
+    }
+}
