@@ -1,5 +1,7 @@
 package com.briralor.ui.login
 
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.briralor.TestSession
 import com.briralor.TestSession.logIn
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,5 +43,16 @@ class LoginTest {
         waitUntil { viewModel.loginViewState.value is LoginViewState.LoginFailed }
 
         assertEquals("Invalid email or password.", (viewModel.loginViewState.value as LoginViewState.LoginFailed).errorMessage)
+    }
+
+    @Test
+    fun aMagicLinkLogsTheDriverInAndOpensTheDrawer() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/drivers/app/magic_link/magic-dana-1"))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
+
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals("dana.driver@example.com", DriverDao.getDriverModel()?.email)
+        assertEquals(NavigationDrawerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
