@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -28,15 +29,20 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.briralor.database.AppDatabase
 import com.briralor.database.dao.DriverDao
+import com.briralor.database.dao.OrderDao
 import com.briralor.eventbus.DriverAppEventBus
 import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.startup.AppInitializer
 import com.briralor.stub.backend.BackendStub
 import com.briralor.stub.ntp.NtpServerStub
+import com.briralor.ui.jobs.JobsDialogFragment
+import com.briralor.ui.jobs.models.ActiveJobItem
 import com.briralor.ui.login.LoginActivity
 import com.briralor.ui.navigation.NavigationDrawerActivity
 import com.briralor.ui.tasks.ui.TaskFragment
 import com.briralor.utils.UrlManager
+import com.google.android.material.navigation.NavigationView
+import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.EarlyEntryPoints
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
@@ -164,17 +170,31 @@ object TestSession {
         return factory.createWorkerWithDefaultFallback(context, spec.workerClassName, parameters)!! to spec
     }
 
-    /** Opens the drawer's task screen, clicks the task tagged [tag] and returns the intents the app started. */
-    fun openTask(compose: ComposeTestRule, tag: String): List<Intent> {
+    /** Opens the drawer's task screen (of order [orderId], chosen from the jobs list, if given), clicks the task tagged [tag] and returns the intents the app started. */
+    fun openTask(compose: ComposeTestRule, tag: String, orderId: Int? = null): List<Intent> {
         grantWhatTheDrawerAsksFor()
         val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+        orderId?.let { chooseJob(drawer, it) }
         val taskList = hasScrollToIndexAction() and hasAnyDescendant(hasText("tasks completed", substring = true))
         compose.waitUntil(10_000) { compose.onAllNodes(taskList).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(taskList).performScrollToNode(hasTestTag(tag))
         compose.onNodeWithTag(tag).performClick()
         compose.waitForIdle()
         return generateSequence { shadowOf(drawer).nextStartedActivity }.toList()
+    }
+
+    /** Taps active order [orderId] in the drawer's jobs list, which makes it the current order. */
+    fun chooseJob(drawer: NavigationDrawerActivity, orderId: Int) {
+        drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.jobs))
+        fun list() = (drawer.supportFragmentManager.findFragmentByTag("JobsDialogFragment") as JobsDialogFragment?)?.view?.findViewById<RecyclerView>(R.id.item_list_recycler_view)
+        waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list()!!.adapter as GroupieAdapter
+        val position = (0 until adapter.itemCount).first { (adapter.getItem(it) as? ActiveJobItem)?.baseJobItem?.job?.orderId == orderId }
+        list()!!.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitUntil { OrderDao.getCurrentOrder()?.id == orderId }
     }
 
     /** Runs the main looper until [done] holds or ten seconds pass. */
