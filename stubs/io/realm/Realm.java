@@ -113,8 +113,11 @@ public class Realm implements Closeable {
         store.changeNotifiers.remove(changeListeners.remove(listener));
     }
 
+    /** Every instance reads the shared store directly: this waits for a write in progress on another thread to commit. */
     public void refresh() {
-        // Every instance reads the shared store directly, so there is nothing to catch up on.
+        if (store.writeLock.isHeldByCurrentThread()) return;
+        store.writeLock.lock();
+        store.writeLock.unlock();
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> type) {

@@ -1,6 +1,7 @@
 package com.briralor
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -19,6 +20,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
@@ -51,6 +54,7 @@ import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** The backend and NTP stand-ins, the app pointed at them with an empty store, and a driver logging in as the app does. */
 object TestSession {
@@ -79,6 +83,12 @@ object TestSession {
     }
 
     fun stop() {
+        // The activities this test left alive would keep their view models following the store into later tests.
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        for (stage in Stage.values().filter { it != Stage.PRE_ON_CREATE && it != Stage.DESTROYED }) {
+            monitor.getActivitiesInStage(stage).forEach { ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, it, "performDestroy") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         BackendStub.stop()
         NtpServerStub.stop()
         AppDatabase.clearDatabase()

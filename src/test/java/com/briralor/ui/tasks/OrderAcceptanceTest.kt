@@ -55,7 +55,9 @@ class OrderAcceptanceTest {
         waitUntil { BackendStub.storedOrder(109)!!["status_name"].asString == "delivered" }
 
         assertEquals("delivered", BackendStub.storedOrder(109)!!["status_name"].asString)
-        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        waitUntil { app.peekNextStartedActivity() != null }
+        val started = app.nextStartedActivity
         assertEquals(OrderDigestDetailActivity::class.java.name, started?.component?.className)
     }
 
