@@ -180,11 +180,17 @@ object TestSession {
         return factory.createWorkerWithDefaultFallback(context, spec.workerClassName, parameters)!! to spec
     }
 
-    /** Opens the drawer's task screen (of order [orderId], chosen from the jobs list, if given), clicks the task tagged [tag] and returns the intents the app started. */
-    fun openTask(compose: ComposeTestRule, tag: String, orderId: Int? = null): List<Intent> {
+    /** Starts the drawer, as after login, and returns it once it shows the task screen. */
+    fun openTaskScreen(): NavigationDrawerActivity {
         grantWhatTheDrawerAsksFor()
         val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+        return drawer
+    }
+
+    /** Opens the drawer's task screen (of order [orderId], chosen from the jobs list, if given), clicks the task tagged [tag] and returns the intents the app started. */
+    fun openTask(compose: ComposeTestRule, tag: String, orderId: Int? = null): List<Intent> {
+        val drawer = openTaskScreen()
         orderId?.let { chooseJob(drawer, it) }
         val taskList = hasScrollToIndexAction() and hasAnyDescendant(hasText("tasks completed", substring = true))
         compose.waitUntil(10_000) { compose.onAllNodes(taskList).fetchSemanticsNodes().isNotEmpty() }

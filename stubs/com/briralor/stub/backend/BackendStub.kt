@@ -235,11 +235,6 @@ object BackendStub {
         return ok(obj("device_token" to c.body["device_token"]))
     }
 
-    /** The push token the app registered for driver [driverId], if any. */
-    @JvmStatic
-    @Synchronized
-    fun deviceToken(driverId: Int): String? = data.list("drivers").firstOrNull { it.int("id") == driverId }?.str("device_token")
-
     /** The ids of the pushes the app has acknowledged, in the order they arrived. */
     @JvmStatic
     @Synchronized

@@ -29,6 +29,6 @@ class PushTokenTest {
         assertEquals(ListenableWorker.Result.success(), TestSession.runEnqueuedWork("DEVICE_TOKEN_UPDATE"))
         val token = FirebaseInstanceId.getInstance().instanceId.result.token
         assertNotNull(token)
-        assertEquals(token, BackendStub.deviceToken(1))
+        assertEquals(token, BackendStub.driverField(1, "device_token"))
     }
 }

@@ -17,8 +17,6 @@ import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.camera.capture.CameraActivity
-import com.briralor.ui.navigation.NavigationDrawerActivity
-import com.briralor.ui.tasks.ui.TaskFragment
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +24,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,9 +40,7 @@ class OrderPhotoTest {
 
     @Test
     fun aPhotoTakenFromTheOrderDetailsIsUploadedToTheOrder() {
-        TestSession.grantWhatTheDrawerAsksFor()
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
-        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+        val drawer = TestSession.openTaskScreen()
         // The order's special instructions open first; the driver reads them and taps OK.
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("OK")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("OK").performClick()

@@ -1,22 +1,14 @@
 package com.briralor.ui.tasks
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.unit.dp
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.stub.backend.BackendStub
-import com.briralor.ui.navigation.NavigationDrawerActivity
-import com.briralor.ui.tasks.ui.TaskFragment
 import com.briralor.ui.workflows.piecepicture.PiecePicturesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +17,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TaskScreenTest {
@@ -42,25 +32,14 @@ class TaskScreenTest {
 
     @Test
     fun thePiecesOfTheCurrentOrderOpenTheirPictureWorkflow() {
-        TestSession.grantWhatTheDrawerAsksFor()
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
-        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
-
-        val taskList = hasScrollToIndexAction() and hasAnyDescendant(hasText("tasks completed", substring = true))
-        compose.waitUntil(10_000) { compose.onAllNodes(taskList).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(taskList).performScrollToNode(hasTestTag("PiecePicture"))
-        compose.onNodeWithTag("PiecePicture").performClick()
-        compose.waitForIdle()
-
-        val started = generateSequence { shadowOf(drawer).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        val started = TestSession.openTask(compose, "PiecePicture").mapNotNull { it.component?.className }
         assertTrue(started.toString(), PiecePicturesActivity::class.java.name in started)
     }
 
     @Test
     fun slidingStartDrivingOpensTheArrivalScreenAndSendsTheStatus() {
         BackendStub.storedOrder(101)!!.addProperty("status_name", "available_for_pickup")
-        TestSession.grantWhatTheDrawerAsksFor()
-        Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup()
+        TestSession.openTaskScreen()
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("Start driving").fetchSemanticsNodes().isNotEmpty() }
 
         // From the slider's knob at the start to just short of the end, so the slide settles by animation.

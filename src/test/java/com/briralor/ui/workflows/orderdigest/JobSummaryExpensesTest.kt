@@ -12,8 +12,6 @@ import com.briralor.TestSession.waitUntil
 import com.briralor.database.dao.DriverDao
 import com.briralor.ui.expenses.AddExpenseFragment
 import com.briralor.ui.expenses.ExpensesDialogFragment
-import com.briralor.ui.navigation.NavigationDrawerActivity
-import com.briralor.ui.tasks.ui.TaskFragment
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +32,7 @@ class JobSummaryExpensesTest {
     @Test
     fun twoTollsSubmittedFromTheJobSummaryReachTheBackendAndItsTotal() {
         // The drawer stores the driver's current order (101, segment 501, $38.50), whose summary the app opens after delivery.
-        TestSession.grantWhatTheDrawerAsksFor()
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
-        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+        TestSession.openTaskScreen()
         val digest = Robolectric.buildActivity(OrderDigestDetailActivity::class.java).setup().get()
         fun sheet(tag: String) = digest.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
         waitUntil { sheet("JobSurveyBottomSheet")?.view != null }
