@@ -3,7 +3,6 @@ package com.briralor.networking.workflows
 import com.briralor.networking.response.BaseResponseBean
 import java.util.HashMap
 import retrofit2.Call
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -31,7 +30,7 @@ interface WorkflowApiService {
         @Header("Content-Type") contentType: String,
         @Body request: HashMap<String, Any>,
         @Url url: String
-    ): Call<Response<BaseResponseBean>>
+    ): Call<BaseResponseBean>
 
     @POST("api/drivers/driver_workflow_step_skips.json")
     fun skipWorkflowStep(

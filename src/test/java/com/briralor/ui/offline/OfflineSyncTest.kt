@@ -1,6 +1,7 @@
 package com.briralor.ui.offline
 
 import android.app.Application
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -48,12 +49,18 @@ class OfflineSyncTest {
 
     @Test
     fun aQueuedStepTheBackendNoLongerTakesIsUploadedToS3WhenOpsPushAForceUpload() {
-        // The order reference goes to the offline queue (as every workflow step does on this JVM, README "Not working here").
+        // The order reference, entered with no network, goes to the offline queue.
         val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
         val step = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
         step.findViewById<EditText>(R.id.reference_edit_text).setText("PO-8812")
         step.findViewById<View>(R.id.next_step_button).performClick()
         waitUntil { step.isFinishing }
+        connectivity.setActiveNetworkInfo(network)
+        assertTrue(BackendStub.received("workflow_steps").isEmpty())
 
         // Ops take the order off the driver, so its queued step can't be replayed, and push a force upload.
         BackendStub.storedOrder(101)!!.addProperty("driver_id", 2)
@@ -61,7 +68,6 @@ class OfflineSyncTest {
             putString("type", "force_upload"); putString("order_id", "101"); putString("force_upload", "true"); putString("message", "Upload order 101")
         }
         Robolectric.buildService(GCMListenerService::class.java).create().get().onMessageReceived(RemoteMessage(push))
-        val app = ApplicationProvider.getApplicationContext<Application>()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val sync = Robolectric.buildActivity(OfflineSyncActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val forceUpload = sync.findViewById<View>(R.id.forceUploadButton)

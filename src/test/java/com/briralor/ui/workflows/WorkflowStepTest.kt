@@ -1,13 +1,16 @@
 package com.briralor.ui.workflows
 
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.briralor.R
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.database.dao.OfflineObjectDao
+import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.workflows.externalreferences.ExternalReferencesActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SkipWorkflowStepTest {
+class WorkflowStepTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -26,6 +29,20 @@ class SkipWorkflowStepTest {
 
     @After
     fun stopTheBackendStandIn() = TestSession.stop()
+
+    @Test
+    fun anOrderReferenceEnteredOnItsScreenReachesTheBackend() {
+        val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
+        val screen = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
+
+        screen.findViewById<EditText>(R.id.reference_edit_text).setText("PO-8812")
+        screen.findViewById<View>(R.id.next_step_button).performClick()
+        waitUntil { screen.isFinishing }
+
+        val step = BackendStub.received("workflow_steps").single { it["action"].asString == "external_reference" }
+        assertEquals("PO-8812", step["body"].asJsonObject["external_reference"].asJsonObject["reference"].asString)
+        assertTrue(OfflineObjectDao.getUncompletedOfflineObjectsFor(101).isEmpty())
+    }
 
     @Test
     fun skippingTheOrderReferenceStepClosesItsScreen() {
