@@ -188,9 +188,8 @@ object TestSession {
         return drawer
     }
 
-    /** Opens the drawer's task screen (of order [orderId], chosen from the jobs list, if given), clicks the task tagged [tag] and returns the intents the app started. */
-    fun openTask(compose: ComposeTestRule, tag: String, orderId: Int? = null): List<Intent> {
-        val drawer = openTaskScreen()
+    /** Opens the [drawer]'s task screen (of order [orderId], chosen from the jobs list, if given), clicks the task tagged [tag] and returns the intents the app started. */
+    fun openTask(compose: ComposeTestRule, tag: String, orderId: Int? = null, drawer: NavigationDrawerActivity = openTaskScreen()): List<Intent> {
         orderId?.let { chooseJob(drawer, it) }
         val taskList = hasScrollToIndexAction() and hasAnyDescendant(hasText("tasks completed", substring = true))
         compose.waitUntil(10_000) { compose.onAllNodes(taskList).fetchSemanticsNodes().isNotEmpty() }

@@ -329,7 +329,7 @@ object BackendStub {
         val piece = obj(
             "id" to nextId++, "order_id" to order.int("id"), "created_by_active_driver_id" to c.driver!!.int("id"),
             "created_at" to now, "updated_at" to now, "verification_status" to "unverified",
-            "weight" to 0.0, "weight_unit" to "lb", "dimension_unit" to "in" // not weighed yet
+            "weight" to 0.0, "weight_unit" to "lb", "depth" to 0.0, "width" to 0.0, "height" to 0.0, "dimension_unit" to "in" // not weighed or measured yet
         )
         setCommodity(piece, sentPiece)
         (order.getAsJsonArray("pieces") ?: JsonArray().also { order.add("pieces", it) }).add(piece)

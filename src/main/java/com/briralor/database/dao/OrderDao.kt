@@ -467,6 +467,7 @@ object OrderDao : BaseDao() {
             // transaction, so it runs after this one ends and not inside it.
             realm.executeTransaction {
                 piece?.setCommodity(realm.copyToRealm(commodityModel))
+                piece?.commodityName = commodityModel.name
             }
             updateLastModifiedTime()
         }
