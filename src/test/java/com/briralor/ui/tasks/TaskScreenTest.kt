@@ -1,8 +1,11 @@
 package com.briralor.ui.tasks
 
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.unit.dp
@@ -37,16 +40,27 @@ class TaskScreenTest {
     }
 
     @Test
-    fun slidingStartDrivingOpensTheArrivalScreenAndSendsTheStatus() {
-        BackendStub.storedOrder(101)!!.addProperty("status_name", "available_for_pickup")
-        TestSession.openTaskScreen()
+    fun theDriveGoesFromStartDrivingThroughThePickupToTheDropOffsArrivalScreen() {
+        // Order 104, not started, its pieces coloured earlier: the pickup leaves nothing required to do.
+        val order = BackendStub.storedOrder(104)!!
+        order.addProperty("status_name", "available_for_pickup")
+        order.getAsJsonArray("pieces").forEach { it.asJsonObject.getAsJsonArray("pickup_steps")[0].asJsonObject.addProperty("completed", "2026-12-14T15:00:00.000Z") }
+        TestSession.chooseJob(TestSession.openTaskScreen(), 104)
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("Start driving").fetchSemanticsNodes().isNotEmpty() }
 
-        // From the slider's knob at the start to just short of the end, so the slide settles by animation.
-        compose.onNodeWithTag("Start driving").performTouchInput { swipeRight(startX = left + 28.dp.toPx(), endX = right - 36.dp.toPx()) }
+        // From a slider's knob at the start to just short of the end, so the slide settles by animation.
+        fun slide(tag: String) = compose.onNodeWithTag(tag).performTouchInput { swipeRight(startX = left + 28.dp.toPx(), endX = right - 36.dp.toPx()) }
+        slide("Start driving")
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("Slide After Arrival").fetchSemanticsNodes().isNotEmpty() }
-
         assertEquals(0, compose.onAllNodesWithTag("Start driving").fetchSemanticsNodes().size)
-        assertEquals("in_route_to_pickup", BackendStub.storedOrder(101)!!["status_name"].asString)
+        assertEquals("in_route_to_pickup", order["status_name"].asString)
+
+        slide("Slide After Arrival")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("COMPLETE") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("arrived_at_pickup_location", order["status_name"].asString)
+
+        compose.onNodeWithTag("COMPLETE").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("Slide After Arrival").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("in_route_to_destination", order["status_name"].asString)
     }
 }
