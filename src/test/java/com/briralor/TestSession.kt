@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.PowerManager
 import android.view.View
@@ -210,6 +211,15 @@ object TestSession {
         shadowOf(Looper.getMainLooper()).idle()
         list()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         waitUntil { OrderDao.getCurrentOrder()?.id == orderId }
+    }
+
+    /** Runs [block] with no active network, as the app sees it, then gives the device back the network it had. */
+    fun withoutNetwork(block: () -> Unit) {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        block()
+        shadowOf(connectivity).setActiveNetworkInfo(network)
     }
 
     /** Runs the main looper until [done] holds or ten seconds pass. */

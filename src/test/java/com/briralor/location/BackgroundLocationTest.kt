@@ -2,7 +2,6 @@ package com.briralor.location
 
 import android.app.Application
 import android.location.Location
-import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import com.briralor.TestSession
@@ -41,12 +40,10 @@ class BackgroundLocationTest {
 
         service.callback.onLocationResult(fix(41.88))
         waitUntil { BackendStub.received("locations").isNotEmpty() }
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
-        service.callback.onLocationResult(fix(41.9))
-        waitUntil { LocationDao.getOfflineLocations().isNotEmpty() }
-        connectivity.setActiveNetworkInfo(network)
+        TestSession.withoutNetwork {
+            service.callback.onLocationResult(fix(41.9))
+            waitUntil { LocationDao.getOfflineLocations().isNotEmpty() }
+        }
 
         assertEquals(ListenableWorker.Result.success(), TestSession.runEnqueuedWork("OFFLINE_LOCATION_REQUEST"))
         assertEquals(listOf(41.88, 41.9), BackendStub.received("locations").map { it["body"].asJsonObject["location"].asJsonObject["latitude"].asDouble })

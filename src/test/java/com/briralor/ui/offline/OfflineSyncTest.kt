@@ -1,7 +1,6 @@
 package com.briralor.ui.offline
 
 import android.app.Application
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -52,14 +51,11 @@ class OfflineSyncTest {
         // The order reference, entered with no network, goes to the offline queue.
         val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
         val step = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
-        step.findViewById<EditText>(R.id.reference_edit_text).setText("PO-8812")
-        step.findViewById<View>(R.id.next_step_button).performClick()
-        waitUntil { step.isFinishing }
-        connectivity.setActiveNetworkInfo(network)
+        TestSession.withoutNetwork {
+            step.findViewById<EditText>(R.id.reference_edit_text).setText("PO-8812")
+            step.findViewById<View>(R.id.next_step_button).performClick()
+            waitUntil { step.isFinishing }
+        }
         assertTrue(BackendStub.received("workflow_steps").isEmpty())
 
         // Ops take the order off the driver, so its queued step can't be replayed, and push a force upload.
@@ -68,6 +64,7 @@ class OfflineSyncTest {
             putString("type", "force_upload"); putString("order_id", "101"); putString("force_upload", "true"); putString("message", "Upload order 101")
         }
         Robolectric.buildService(GCMListenerService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val app = ApplicationProvider.getApplicationContext<Application>()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val sync = Robolectric.buildActivity(OfflineSyncActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val forceUpload = sync.findViewById<View>(R.id.forceUploadButton)
