@@ -15,7 +15,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.core.content.FileProvider
@@ -189,13 +189,13 @@ object TestSession {
         return drawer
     }
 
-    /** Opens the [drawer]'s task screen (of order [orderId], chosen from the jobs list, if given), clicks the task tagged [tag] and returns the intents the app started. */
+    /** Opens the [drawer]'s task screen (of order [orderId], chosen from the jobs list, if given), clicks the (first) task tagged [tag] and returns the intents the app started. */
     fun openTask(compose: ComposeTestRule, tag: String, orderId: Int? = null, drawer: NavigationDrawerActivity = openTaskScreen()): List<Intent> {
         orderId?.let { chooseJob(drawer, it) }
         val taskList = hasScrollToIndexAction() and hasAnyDescendant(hasText("tasks completed", substring = true))
         compose.waitUntil(10_000) { compose.onAllNodes(taskList).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(taskList).performScrollToNode(hasTestTag(tag))
-        compose.onNodeWithTag(tag).performClick()
+        compose.onAllNodesWithTag(tag)[0].performClick()
         compose.waitForIdle()
         return generateSequence { shadowOf(drawer).nextStartedActivity }.toList()
     }
