@@ -1,15 +1,20 @@
 package com.briralor.ui.solicitation
 
+import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
+import androidx.recyclerview.widget.RecyclerView
+import com.briralor.R
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.database.dao.OrderDao
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.navigation.NavigationDrawerActivity
 import com.briralor.ui.solicitation.v2.OfferFragment
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +49,32 @@ class OfferTest {
 
         assertEquals("accepted", BackendStub.offerState(7001))
         assertTrue(103 in OrderDao.getAllOrders().map { it.id })
+    }
+
+    @Test
+    fun theDriverDeclinesTheOfferAndTheirReasonInTheSurveyReachesTheBackend() {
+        // The drawer asks why only of a driver with no orders: the operators have given this driver's orders to another.
+        BackendStub.change("orders") { orders -> orders.asJsonArray.forEach { it.asJsonObject.addProperty("driver_id", 2) } }
+        TestSession.grantWhatTheDrawerAsksFor()
+        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        TestSession.closeLogIn()
+        waitUntil { drawer.supportFragmentManager.fragments.any { it is OfferFragment } }
+
+        compose.onNodeWithText("DECLINE").performTouchInput { click() }
+        compose.mainClock.advanceTimeBy(150)
+        fun survey() = drawer.supportFragmentManager.findFragmentByTag("OfferDeclinedSurveyBottomSheet")?.childFragmentManager?.fragments?.singleOrNull()?.view
+        fun options() = survey()?.findViewById<RecyclerView>(R.id.survey_item_recyclerview)
+        waitUntil { (options()?.adapter?.itemCount ?: 0) > 0 }
+        // The last option, "Other", asks the driver to write their reason.
+        options()!!.let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1)!!.itemView.performClick() }
+        waitUntil { survey()?.findViewById<EditText>(R.id.reason_edit_text) != null }
+        survey()!!.findViewById<EditText>(R.id.reason_edit_text).setText("Pickup is too far from my drop-off")
+        survey()!!.findViewById<View>(R.id.submit_button).performClick()
+        waitUntil { survey() == null }
+
+        assertEquals("rejected", BackendStub.offerState(7001))
+        val answer = BackendStub.received("surveys").single()["body"].asJsonObject
+        assertEquals(JsonParser.parseString("""{"driver_survey": {"active_driver_offer_id": 7001,
+            "response": {"id": 3, "option": "Other", "comments": "Pickup is too far from my drop-off"}}}"""), answer)
     }
 }
