@@ -200,6 +200,12 @@ object TestSession {
         return generateSequence { shadowOf(drawer).nextStartedActivity }.toList()
     }
 
+    /** Clicks the task tagged [tag] as [openTask] does and starts the [screen] it opened, as Android would; returns that screen. */
+    fun <T : Activity> openWorkflow(compose: ComposeTestRule, tag: String, screen: Class<T>, orderId: Int? = null): T {
+        val started = openTask(compose, tag, orderId).first { it.component?.className == screen.name }
+        return Robolectric.buildActivity(screen, started).setup().get()
+    }
+
     /** Taps active order [orderId] in the drawer's jobs list, which makes it the current order. */
     fun chooseJob(drawer: NavigationDrawerActivity, orderId: Int) {
         drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.jobs))

@@ -49,8 +49,7 @@ class OfflineSyncTest {
     @Test
     fun aQueuedStepTheBackendNoLongerTakesIsUploadedToS3WhenOpsPushAForceUpload() {
         // The order reference, entered with no network, goes to the offline queue.
-        val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
-        val step = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
+        val step = TestSession.openWorkflow(compose, "OrderReference", ExternalReferencesActivity::class.java)
         TestSession.withoutNetwork {
             step.findViewById<EditText>(R.id.reference_edit_text).setText("PO-8812")
             step.findViewById<View>(R.id.next_step_button).performClick()

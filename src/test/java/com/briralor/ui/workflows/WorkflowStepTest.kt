@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +31,7 @@ class WorkflowStepTest {
 
     @Test
     fun anOrderReferenceEnteredOnItsScreenReachesTheBackend() {
-        val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
-        val screen = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
+        val screen = TestSession.openWorkflow(compose, "OrderReference", ExternalReferencesActivity::class.java)
 
         screen.findViewById<EditText>(R.id.reference_edit_text).setText("PO-8812")
         screen.findViewById<View>(R.id.next_step_button).performClick()
@@ -46,8 +44,7 @@ class WorkflowStepTest {
 
     @Test
     fun skippingTheOrderReferenceStepClosesItsScreen() {
-        val started = TestSession.openTask(compose, "OrderReference").first { it.component?.className == ExternalReferencesActivity::class.java.name }
-        val screen = Robolectric.buildActivity(ExternalReferencesActivity::class.java, started).setup().get()
+        val screen = TestSession.openWorkflow(compose, "OrderReference", ExternalReferencesActivity::class.java)
 
         screen.findViewById<View>(R.id.skip_button).performClick()
         waitUntil { screen.isFinishing }

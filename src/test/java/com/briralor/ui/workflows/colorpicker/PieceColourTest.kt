@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +32,7 @@ class PieceColourTest {
     @Test
     fun aColourPickedForAPieceReachesTheBackendAndThePiece() {
         // Order 104's first piece (1041, auto parts) waits for the colour of its label.
-        val started = TestSession.openTask(compose, "ColorPicker", orderId = 104).first { it.component?.className == ColorPickerActivity::class.java.name }
-        val screen = Robolectric.buildActivity(ColorPickerActivity::class.java, started).setup().get()
+        val screen = TestSession.openWorkflow(compose, "ColorPicker", ColorPickerActivity::class.java, orderId = 104)
 
         val colours = screen.findViewById<LinearListView>(R.id.color_list)
         (0 until colours.childCount).map { colours.getChildAt(it) }.first { it.findViewById<TextView>(R.id.color_name).text == "Dark Green" }.performClick()

@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -37,8 +36,7 @@ class LabelRecoveryTest {
 
     @Test
     fun piecesVerifiedOneByOneAndConfirmedAreRecoveredAtTheBackend() {
-        val started = TestSession.openTask(compose, "PieceRecovery", orderId = 107).first { it.component?.className == PieceSummaryActivity::class.java.name }
-        val screen = Robolectric.buildActivity(PieceSummaryActivity::class.java, started).setup().get()
+        val screen = TestSession.openWorkflow(compose, "PieceRecovery", PieceSummaryActivity::class.java, orderId = 107)
         fun <T : Fragment> shown(type: Class<T>) = screen.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }
         fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 

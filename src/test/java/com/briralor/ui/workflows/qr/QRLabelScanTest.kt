@@ -56,8 +56,7 @@ class QRLabelScanTest {
 
     @Test
     fun aScannedLabelAndAMagicLabelChosenForTheOtherPieceReachTheBackend() {
-        val started = TestSession.openTask(compose, "QRCode", orderId = 106).first { it.component?.className == QRWorkflowActivity::class.java.name }
-        val workflow = Robolectric.buildActivity(QRWorkflowActivity::class.java, started).setup().get()
+        val workflow = TestSession.openWorkflow(compose, "QRCode", QRWorkflowActivity::class.java, orderId = 106)
 
         returnTo(workflow, scan(workflow, "QR-1061-AX"))
         // A magic label belongs to no piece yet: the driver picks the piece it goes on.

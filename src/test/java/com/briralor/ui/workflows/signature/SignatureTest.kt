@@ -40,8 +40,7 @@ class SignatureTest {
     @Test
     fun aSignatureDrawnAtTheCargoTerminalReachesTheBackendWithTheSignersNameAndDepartment() {
         // Order 105 is at its drop-off, the airline's cargo terminal, which asks for a signature.
-        val started = TestSession.openTask(compose, "Signature", orderId = 105).first { it.component?.className == SignatureActivity::class.java.name }
-        val screen = Robolectric.buildActivity(SignatureActivity::class.java, started).setup().get()
+        val screen = TestSession.openWorkflow(compose, "Signature", SignatureActivity::class.java, orderId = 105)
 
         // The signer draws one stroke across the pad, then saves it.
         val pad = screen.findViewById<SignaturePad>(R.id.signature_pad)
