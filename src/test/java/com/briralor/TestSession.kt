@@ -201,8 +201,8 @@ object TestSession {
     }
 
     /** Clicks the task tagged [tag] as [openTask] does and starts the [screen] it opened, as Android would; returns that screen. */
-    fun <T : Activity> openWorkflow(compose: ComposeTestRule, tag: String, screen: Class<T>, orderId: Int? = null): T {
-        val started = openTask(compose, tag, orderId).first { it.component?.className == screen.name }
+    fun <T : Activity> openWorkflow(compose: ComposeTestRule, tag: String, screen: Class<T>, orderId: Int? = null, drawer: NavigationDrawerActivity = openTaskScreen()): T {
+        val started = openTask(compose, tag, orderId, drawer).first { it.component?.className == screen.name }
         return Robolectric.buildActivity(screen, started).setup().get()
     }
 

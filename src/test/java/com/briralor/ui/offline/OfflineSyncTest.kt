@@ -1,10 +1,18 @@
 package com.briralor.ui.offline
 
+import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.briralor.R
 import com.briralor.TestSession
@@ -13,6 +21,7 @@ import com.briralor.database.dao.OfflineObjectDao
 import com.briralor.notifications.GCMListenerService
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.workflows.externalreferences.ExternalReferencesActivity
+import com.briralor.ui.workflows.piecepicture.PiecePicturesActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import java.io.File
@@ -78,5 +87,39 @@ class OfflineSyncTest {
         val queued = JsonParser.parseString(uploaded.readText()).asJsonArray.single().asJsonObject
         assertEquals("PO-8812", queued["body"].asJsonObject["external_reference"].asJsonObject["reference"].asString)
         assertTrue(OfflineObjectDao.getUncompletedOfflineObjectsFor(101).isEmpty())
+    }
+
+    @Test
+    fun piecePhotosTakenOfflineAreSentByTheSyncScreenThatCompleteOpens() {
+        // Order 101's reference was entered earlier: its piece photos are what the pickup still needs.
+        BackendStub.storedOrder(101)!!.getAsJsonObject("pickup_address").getAsJsonArray("pickup_steps")[0].asJsonObject.addProperty("completed", "2026-12-14T15:00:00.000Z")
+        val drawer = TestSession.openTaskScreen()
+        var screen: Activity = TestSession.openWorkflow(compose, "PiecePicture", PiecePicturesActivity::class.java, drawer = drawer)
+        TestSession.withoutNetwork {
+            // Each photo: the camera (the device) writes it to the file the capture intent names; the next piece's screen follows.
+            repeat(2) {
+                val camera = shadowOf(screen).nextStartedActivityForResult.intent
+                val uri = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+                File(screen.filesDir, "AppData/" + uri.path!!.removePrefix("/app_data/")).outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
+                waitUntil { screen.isFinishing }
+                shadowOf(screen).nextStartedActivity?.let { screen = Robolectric.buildActivity(PiecePicturesActivity::class.java, it).setup().get() }
+            }
+        }
+        assertTrue(BackendStub.received("workflow_steps").isEmpty())
+
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("COMPLETE") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("COMPLETE").performClick()
+        compose.mainClock.advanceTimeBy(150)
+        compose.waitForIdle()
+        val started = generateSequence { shadowOf(drawer).nextStartedActivity }.first { it.component?.className == OfflineSyncActivity::class.java.name }
+        val sync = Robolectric.buildActivity(OfflineSyncActivity::class.java, started).setup().get()
+        TestSession.runQueuedWork("101")
+        waitUntil { sync.isFinishing }
+
+        assertEquals(listOf(1001, 1002), BackendStub.received("workflow_steps").map { it["body"].asJsonObject["piece_picture"].asJsonObject["piece_id"].asInt })
+        assertTrue(OfflineObjectDao.getUncompletedOfflineObjectsFor(101).isEmpty())
+        // The pickup is done: the order goes on to its drop-off.
+        assertEquals("in_route_to_destination", BackendStub.storedOrder(101)!!["status_name"].asString)
     }
 }
