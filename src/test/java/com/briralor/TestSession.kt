@@ -5,9 +5,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.os.PowerManager
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.test.hasAnyDescendant
@@ -48,6 +51,7 @@ import com.briralor.utils.UrlManager
 import com.google.android.material.navigation.NavigationView
 import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.EarlyEntryPoints
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.net.HttpURLConnection
@@ -226,6 +230,18 @@ object TestSession {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         block()
         shadowOf(connectivity).setActiveNetworkInfo(network)
+    }
+
+    /** A file the app shares as content://…/app_data/… (res/xml/file_paths.xml: filesDir/AppData). */
+    fun fileOf(activity: Activity, uri: Uri) = File(activity.filesDir, "AppData/" + uri.path!!.removePrefix("/app_data/"))
+
+    /** The camera (the device) that [screen] started writes a 60×80 photo to the file its capture intent names and returns RESULT_OK. */
+    fun takePhoto(screen: Activity) {
+        val camera = shadowOf(screen).nextStartedActivity
+        fileOf(screen, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!).outputStream().use {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
     }
 
     /** Runs the main looper until [done] holds or ten seconds pass. */

@@ -1,10 +1,6 @@
 package com.briralor.ui.offline
 
-import android.app.Activity
 import android.app.Application
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -94,16 +90,12 @@ class OfflineSyncTest {
         // Order 101's reference was entered earlier: its piece photos are what the pickup still needs.
         BackendStub.storedOrder(101)!!.getAsJsonObject("pickup_address").getAsJsonArray("pickup_steps")[0].asJsonObject.addProperty("completed", "2026-12-14T15:00:00.000Z")
         val drawer = TestSession.openTaskScreen()
-        var screen: Activity = TestSession.openWorkflow(compose, "PiecePicture", PiecePicturesActivity::class.java, drawer = drawer)
         TestSession.withoutNetwork {
-            // Each photo: the camera (the device) writes it to the file the capture intent names; the next piece's screen follows.
+            // The task opens the camera for the next piece still without a photo; its screen closes once the photo is queued.
             repeat(2) {
-                val camera = shadowOf(screen).nextStartedActivityForResult.intent
-                val uri = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-                File(screen.filesDir, "AppData/" + uri.path!!.removePrefix("/app_data/")).outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-                shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
+                val screen = TestSession.openWorkflow(compose, "PiecePicture", PiecePicturesActivity::class.java, drawer = drawer)
+                TestSession.takePhoto(screen)
                 waitUntil { screen.isFinishing }
-                shadowOf(screen).nextStartedActivity?.let { screen = Robolectric.buildActivity(PiecePicturesActivity::class.java, it).setup().get() }
             }
         }
         assertTrue(BackendStub.received("workflow_steps").isEmpty())

@@ -1,10 +1,6 @@
 package com.briralor.ui.workflows.airwaybill
 
-import android.app.Activity
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
-import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
@@ -19,7 +15,6 @@ import com.briralor.TestSession.waitUntil
 import com.briralor.database.dao.OrderDao
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.navigation.NavigationDrawerActivity
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -43,9 +38,6 @@ class AirWaybillTest {
     @After
     fun stopTheBackendStandIn() = TestSession.stop()
 
-    /** A file the app shares as content://…/app_data/… (res/xml/file_paths.xml: filesDir/AppData). */
-    private fun fileOf(activity: Activity, uri: Uri) = File(activity.filesDir, "AppData/" + uri.path!!.removePrefix("/app_data/"))
-
     @Test
     fun anAirWaybillPhotographedAtTheCargoTerminalReachesTheBackendAndOpensAsItsPdf() {
         // No offer is open, so none covers the task screen when the driver comes back to it.
@@ -60,12 +52,7 @@ class AirWaybillTest {
 
         screen.findViewById<EditText>(R.id.airway_bill_edit_text).setText("176-12345675")
         screen.findViewById<View>(R.id.uploadAirwayBillButton).performClick()
-        // The camera (the device) writes its photo to the file the capture intent names.
-        val camera = shadowOf(screen).nextStartedActivity
-        fileOf(screen, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!).outputStream().use {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
+        TestSession.takePhoto(screen)
         waitUntil { screen.isFinishing }
 
         val waybill = BackendStub.received("workflow_steps").single { it["action"].asString == "air_waybill" }["body"].asJsonObject["air_waybill"].asJsonObject
@@ -87,6 +74,6 @@ class AirWaybillTest {
 
         val viewer = shadowOf(drawer.get()).nextStartedActivity
         assertEquals("application/pdf", viewer.type)
-        assertArrayEquals(jpeg, fileOf(drawer.get(), viewer.data!!).readBytes())
+        assertArrayEquals(jpeg, TestSession.fileOf(drawer.get(), viewer.data!!).readBytes())
     }
 }
