@@ -26,15 +26,15 @@ class JSONWebToken(private val token: String) {
     }
 
     private fun decodeHeader(header: String): Header {
-        // DEFAULT expects standard Base64, so URL-safe characters in a segment may fail to decode.
-        val encodedHeader = Base64.decode(header, Base64.DEFAULT)
+        // Token segments use the URL-safe Base64 alphabet.
+        val encodedHeader = Base64.decode(header, Base64.URL_SAFE)
         val encodedHeaderString = String(encodedHeader, Charsets.UTF_8)
         if (Strings.isNullOrEmpty(encodedHeaderString)) {}
         return mGson.fromJson(encodedHeaderString, Header::class.java)
     }
 
     private fun decodePayload(payload: String): DriverPayload {
-        val decodedPayload = Base64.decode(payload, Base64.DEFAULT)
+        val decodedPayload = Base64.decode(payload, Base64.URL_SAFE)
         val decodedPayloadString = String(decodedPayload, Charsets.UTF_8)
         if (Strings.isNullOrEmpty(decodedPayloadString)) {}
         // Gson returns null for an empty string, even though the declared type is non-null.
