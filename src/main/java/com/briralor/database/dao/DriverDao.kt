@@ -23,9 +23,8 @@ object DriverDao : BaseDao() {
 
     fun updateAuthToken(authToken: String) {
         val driverRealm = Realm.getDefaultInstance()
-        // The model comes from a different Realm instance than the one whose transaction writes
-        // it, and nothing happens if no driver is stored.
-        val driverModel = getDriverModel()
+        // Nothing happens if no driver is stored.
+        val driverModel = driverRealm.where(DriverModel::class.java).findFirst()
 
         driverRealm.executeTransaction {
             driverModel?.authToken = authToken
@@ -54,9 +53,12 @@ object DriverDao : BaseDao() {
         driverRealm.refresh()
 
         val driverModelQuery = driverRealm.where(DriverModel::class.java)
-        // The returned object is managed and this instance is never closed, so it stays valid only
-        // while the instance is open.
-        return driverModelQuery.findFirst()
+        val driverModel = driverModelQuery.findFirst()
+        // The copy is detached from Realm, so it stays readable after close.
+        val driverModelFromRealm =
+            if (driverModel != null) driverRealm.copyFromRealm(driverModel) else driverModel
+        driverRealm.close()
+        return driverModelFromRealm
     }
 
     fun updateDriverModelWithStatus(status: String) {
