@@ -24,8 +24,10 @@ object LocationDao : BaseDao() {
         Timber.i("Retrieving all offline locations")
         val realm = Realm.getDefaultInstance()
         val query = realm.where(OfflineLocation::class.java)
-        // The copies stay readable after close, but this instance is left open.
-        return realm.copyFromRealm(query.findAll())
+        // The copies stay readable after close.
+        val offlineLocations = realm.copyFromRealm(query.findAll())
+        realm.close()
+        return offlineLocations
     }
 
     fun deleteOfflineLocations(offlineLocations: List<OfflineLocation>) {
@@ -40,6 +42,7 @@ object LocationDao : BaseDao() {
                 locationFromRealm?.deleteFromRealm()
             }
         }
+        realm.close()
     }
 
     override fun clearDatabase() {
