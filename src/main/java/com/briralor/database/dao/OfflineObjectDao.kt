@@ -35,8 +35,10 @@ object OfflineObjectDao : BaseDao() {
         workRequestRealm.refresh()
         val query = workRequestRealm.where(OfflineObject::class.java)
         val results = query.equalTo("orderId", orderId).findAll()
-        // Counts every object for the order whatever its state, and the instance is left open.
-        return results.isNotEmpty()
+        // Counts every object for the order whatever its state.
+        val hasObjects = results.isNotEmpty()
+        workRequestRealm.close()
+        return hasObjects
     }
 
     /**
@@ -52,9 +54,12 @@ object OfflineObjectDao : BaseDao() {
         orderId?.let {
             val query = workRequestRealm.where(OfflineObject::class.java)
             val offlineObjectResults = query.equalTo("orderId", it).findAll()
-            return workRequestRealm.copyFromRealm(offlineObjectResults)
+            val copied = workRequestRealm.copyFromRealm(offlineObjectResults)
+            workRequestRealm.close()
+            return copied
         }
 
+        workRequestRealm.close()
         return emptyList()
     }
 
@@ -153,14 +158,16 @@ object OfflineObjectDao : BaseDao() {
      * @param orderId Is the ID of the order you want to query by
      */
     fun deleteOfflineObjectsByCategory(category: OfflineRequestCategory, orderId: Int) {
-        // This instance is never closed.
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        // The instance is closed once the transaction finishes.
+        val workRequestRealm = Realm.getDefaultInstance()
+        workRequestRealm.executeTransaction { realm ->
             val objectsInRealm: RealmResults<OfflineObject>? =
                 getOfflineObjectsBy(realm, orderId, category)
             // forEach over live results while deleting; each item is cascade-deleted in the same
             // transaction.
             objectsInRealm?.forEach { item -> item.cascadeDelete() }
         }
+        workRequestRealm.close()
     }
 
     /**
@@ -173,14 +180,16 @@ object OfflineObjectDao : BaseDao() {
         category: OfflineRequestCategory,
         orderId: Int
     ): List<OfflineObject> {
-        // The copies survive on their own, but this instance is left open.
+        // The copies survive on their own, so this instance is closed before returning.
         val realm = Realm.getDefaultInstance()
 
-        return getOfflineObjectsBy(realm, orderId, category)?.let {
+        val result = getOfflineObjectsBy(realm, orderId, category)?.let {
             return@let realm.copyFromRealm(it)
         } ?: run {
-            return@run emptyList()
+            return@run emptyList<OfflineObject>()
         }
+        realm.close()
+        return result
     }
 
     /**
