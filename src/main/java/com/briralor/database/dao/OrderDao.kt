@@ -410,11 +410,13 @@ object OrderDao : BaseDao() {
             realm.executeTransaction {
                 Timber.d("Adding pieces to order ${currentOrder.id}")
                 val unmanagedCurrentItems = realm.copyFromRealm(currentOrder.itemList)
-                // union concatenates the two lists without dropping duplicates.
-                // copyToRealmOrUpdate then overwrites rows that share an id instead of failing on
-                // the primary key, and a piece present in both lists is added to the order's list
-                // twice.
-                val updatedItems = ListUtils.union(unmanagedCurrentItems, itemList)
+                // Current pieces that are also passed in are left out before the union, so each
+                // piece is added once. copyToRealmOrUpdate then overwrites rows that share an id
+                // instead of failing on the primary key.
+                val updatedItems = ListUtils.union(
+                    unmanagedCurrentItems.filter { current -> itemList.none { it.id == current.id } },
+                    itemList,
+                )
                 currentOrder.itemList = RealmList()
 
                 for (item in updatedItems) {
@@ -528,8 +530,8 @@ object OrderDao : BaseDao() {
     /**
      * Server copies replace stored orders, but fields that are only tracked on the device are
      * copied over from the stored order first, so a refresh does not reset them. Orders with no
-     * stored copy keep the server values. saveOrder is called without the auto-transition flag
-     * because that rule is already applied here.
+     * stored copy keep the server values. saveOrder is given the auto-transition flag so that
+     * the rule also applies to orders with no stored copy.
      */
     fun refreshOrders(
         updatedOrders: List<OrderModel>,
@@ -578,6 +580,7 @@ object OrderDao : BaseDao() {
 
             saveOrder(
                 orderModel = updatedOrder,
+                shouldAutoTransitionAvailableForPickup = shouldAutoTransitionAvailableForPickup,
             )
         }
     }
