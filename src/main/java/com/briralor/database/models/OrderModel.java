@@ -313,10 +313,10 @@ public class OrderModel extends RealmObject implements CascadeDeletable {
     }
 
     public Boolean driverInRoute() {
-        // A null status throws here, unlike isInRouteToPickup and isInPickupSegment, which handle
-        // null.
-        return this.getStatus().equals("in_route_to_destination") || this.getStatus().equals("in_route_to_pickup") ||
-               this.getStatus().equals("reached_destination_airport");
+        // A null status gives false here, like isInRouteToPickup and unlike isInPickupSegment,
+        // which treats null as the pickup segment.
+        return "in_route_to_destination".equals(this.getStatus()) || "in_route_to_pickup".equals(this.getStatus()) ||
+               "reached_destination_airport".equals(this.getStatus());
     }
 
     public Boolean isUnableToDeliver() {
