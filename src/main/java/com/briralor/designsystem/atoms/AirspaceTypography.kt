@@ -29,7 +29,7 @@ val Typography.h1: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 28.sp,
     fontWeight = FontWeight.Medium,
-    lineHeight = TextUnit(31.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(31.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified)
   )
 
@@ -39,7 +39,7 @@ val Typography.h2: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 24.sp,
     fontWeight = FontWeight.Medium,
-    lineHeight = TextUnit(28.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(28.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified)
   )
 
@@ -85,7 +85,7 @@ val Typography.body1: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    lineHeight = TextUnit(22.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(22.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.03f, TextUnitType.Unspecified)
   )
 
@@ -95,7 +95,7 @@ val Typography.body2: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 14.sp,
     fontWeight = FontWeight.Normal,
-    lineHeight = TextUnit(20.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(20.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified)
   )
 
@@ -105,7 +105,7 @@ val Typography.subtitle1: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 16.sp,
     fontWeight = FontWeight.Medium,
-    lineHeight = TextUnit(20.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(20.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified)
   )
 
@@ -115,7 +115,7 @@ val Typography.subtitle2: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 14.sp,
     fontWeight = FontWeight.Medium,
-    lineHeight = TextUnit(18.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(18.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified)
   )
 
@@ -125,7 +125,7 @@ val Typography.subtitle3: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 12.sp,
     fontWeight = FontWeight.Medium,
-    lineHeight = TextUnit(16.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(16.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified)
   )
 
@@ -209,7 +209,7 @@ val Typography.caption: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 12.sp,
     fontWeight = FontWeight.Normal,
-    lineHeight = TextUnit(20.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(20.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified)
   )
 
@@ -223,7 +223,7 @@ val Typography.link1: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    lineHeight = TextUnit(22.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(22.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.03f, TextUnitType.Unspecified),
     textDecoration = TextDecoration.Underline
   )
@@ -234,7 +234,7 @@ val Typography.link2: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 14.sp,
     fontWeight = FontWeight.Normal,
-    lineHeight = TextUnit(20.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(20.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified),
     textDecoration = TextDecoration.Underline
   )
@@ -249,7 +249,7 @@ val Typography.banner: TextStyle
     fontFamily = AirspaceFonts.ubuntu,
     fontSize = 18.sp,
     fontWeight = FontWeight.Medium,
-    lineHeight = TextUnit(22.dp.value, TextUnitType.Unspecified),
+    lineHeight = TextUnit(22.dp.value, TextUnitType.Sp),
     letterSpacing = TextUnit(0.01f, TextUnitType.Unspecified),
     fontFeatureSettings = "c2sc, smcp"
   )
