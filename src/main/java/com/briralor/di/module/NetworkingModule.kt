@@ -1,6 +1,7 @@
 package com.briralor.di.module
 
 import android.content.Context
+import com.briralor.BuildConfig
 import com.briralor.networking.interceptors.AuthorizationInterceptor
 import com.briralor.networking.interceptors.BaseInterceptor
 import com.briralor.networking.interceptors.DeviceInfoInterceptor
@@ -33,10 +34,11 @@ class NetworkingModule {
         @ApplicationContext context: Context,
         deviceInfoInterceptor: DeviceInfoInterceptor
     ): OkHttpClient {
-        // Logs full request and response bodies on every call, because the level is set to BODY
-        // with no condition.
+        // Logs full request and response bodies on every call in debug builds only; release
+        // builds log nothing.
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level =
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Application interceptors run once per call in the order added, before redirects and
         // retries. Network interceptors run for each request actually sent, so they also see
         // redirected and retried requests. Moving an interceptor between the two lists changes
