@@ -15,10 +15,10 @@ import java.time.format.DateTimeFormatter
 interface AirspaceStorage {
     companion object {
         /**
-         * Two-digit year, month, day, then time to the second; hh is the 12-hour hour with no
-         * am/pm field, so 14:05:09 renders as 020509.
+         * Four-digit year, month, day, then time to the second; HH is the 24-hour hour, so
+         * 14:05:09 renders as 140509.
          */
-        const val DATE_TIME_PATTERN = "yyyyMMdd_hhmmss"
+        const val DATE_TIME_PATTERN = "yyyyMMdd_HHmmss"
     }
 
     /**
