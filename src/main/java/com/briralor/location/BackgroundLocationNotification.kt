@@ -34,10 +34,11 @@ class BackgroundLocationNotification {
                     .setContentIntent(notifyPendingIntent)
                     .build()
             } else {
-                // Pre-O branch sets no small icon but does set priority and auto-cancel.
+                // Pre-O branch also sets priority and auto-cancel.
                 builder = NotificationCompat.Builder(context, channelId)
                     .setContentTitle(context.getString(R.string.app_name))
                     .setContentText("Need Location permission for location updates")
+                    .setSmallIcon(R.drawable.location_icon)
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setAutoCancel(true) /*Dismiss notification once the user taps on it.*/
                     .setContentIntent(notifyPendingIntent)
@@ -65,6 +66,7 @@ class BackgroundLocationNotification {
                 builder = NotificationCompat.Builder(context, channelId)
                     .setContentTitle(context.getString(R.string.app_name))
                     .setContentText("Airspace location updates")
+                    .setSmallIcon(R.drawable.location_icon)
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setColor(context.getColor(R.color.airspaceDarkGreen))
                     .setColorized(true)
@@ -84,6 +86,7 @@ class BackgroundLocationNotification {
             return NotificationCompat.Builder(context, channelId)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setContentText("Stopping location updates")
+                .setSmallIcon(R.drawable.location_icon)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true) /*Dismiss notification once the user taps on it.*/
                 .build()
