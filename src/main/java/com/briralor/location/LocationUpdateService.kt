@@ -140,6 +140,9 @@ class LocationUpdateService : Hilt_LocationUpdateService("") {
                     // the permission request as a normal notification.
                     stopForeground(true)
                     manager.notify(1, notification)
+                } else {
+                    start()
+                    return START_STICKY
                 }
             }
             return START_NOT_STICKY
