@@ -24,8 +24,8 @@ data class Expense(
             currency == other.currency && id == other.id
     }
 
-    // Hash stays identity-based rather than derived from the fields
+    // Hash is derived from the same fields that equals compares
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(date, amount, currency, id).hashCode()
     }
 }
