@@ -38,8 +38,8 @@ class HeartbeatManager @Inject constructor(
     fun stopHeartbeat() {
         Timber.i("Heartbeat stopped")
 
-        // Pending posts are not removed; the next run sees the flag off and ends the chain without
-        // rescheduling.
+        // Pending posts are removed, so a later start begins a single new chain.
+        heartbeatRequestHandler.removeCallbacks(heartbeatRunnable)
         heartbeatServiceEnabled.set(false)
     }
 
@@ -70,6 +70,8 @@ class HeartbeatManager @Inject constructor(
             // The next beat is scheduled right away, without waiting for this request to succeed
             // or fail.
             refreshHeartbeat()
+        } else {
+            heartbeatServiceEnabled.set(false)
         }
     }
 
