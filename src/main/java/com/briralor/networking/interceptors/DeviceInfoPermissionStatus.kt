@@ -10,13 +10,13 @@ enum class DeviceInfoPermissionStatus {
         /**
          * Declined and Denied both map to Denied.
          */
-        fun fromPermissionStatus(permissionStatus: PermissionStatus) {
-            when (permissionStatus) {
+        fun fromPermissionStatus(permissionStatus: PermissionStatus): DeviceInfoPermissionStatus? {
+            return when (permissionStatus) {
                 PermissionStatus.Authorized -> {Authorized}
 
                 PermissionStatus.Declined, PermissionStatus.Denied -> {Denied}
 
-                else -> {}
+                else -> null
             }
         }
     }
