@@ -18,6 +18,7 @@ import com.briralor.utils.extensions.snack
 import com.briralor.utils.extensions.visibilityByPredicate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.Disposable
 import com.vanniktech.rxpermission.Permission.State
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,6 +35,9 @@ class PermissionsFragment :
     lateinit var permissionsManager: PermissionsManager
 
     private val binding by viewBinding(FragmentPermissionsRequestBinding::bind)
+
+    private var requestClickDisposable: Disposable? = null
+    private var declineClickDisposable: Disposable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -91,11 +95,12 @@ class PermissionsFragment :
     }
 
     /**
-     * Every call adds another click subscription to the same button, and none is disposed here, so
-     * earlier subscriptions for previous permissions keep firing.
+     * Every call replaces the click subscription on the button, disposing the one set up for the
+     * previous permission.
      */
     private fun setupRequestPermissionEvent(permission: Permission) {
-        binding.requestPermissionButton.clicks().subscribe {
+        requestClickDisposable?.dispose()
+        requestClickDisposable = binding.requestPermissionButton.clicks().subscribe {
             permission.requestPermission(requireContext())
                 .subscribe {
                     when (it) {
@@ -127,10 +132,11 @@ class PermissionsFragment :
     }
 
     /**
-     * Like the request button, each call adds another click subscription.
+     * Like the request button, each call replaces the previous click subscription.
      */
     private fun setupDeclinePermissionEvent(permission: Permission) {
-        binding.declinePermissionButton.clicks().subscribe {
+        declineClickDisposable?.dispose()
+        declineClickDisposable = binding.declinePermissionButton.clicks().subscribe {
             // Required permissions never show this button, so the throwing branch is reached only
             // if visibility and type disagree.
             when (permission) {
