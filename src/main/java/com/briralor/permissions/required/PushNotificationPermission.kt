@@ -36,13 +36,15 @@ class PushNotificationPermission(
     override fun requestPermission(context: Context): Flowable<Permission.State> {
 
         // Sends the user to the app details screen because there is no runtime dialog here. It
-        // emits GRANTED without waiting for any change.
+        // emits the current state without waiting for any change.
         val intent: Intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri: Uri = Uri.fromParts("package", "com.firstdelivery.driverapp", null)
         intent.setData(uri)
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
 
-        return Flowable.just(Permission.State.GRANTED)
+        return Flowable.just(
+            if (isGranted(context)) Permission.State.GRANTED else Permission.State.DENIED
+        )
     }
 }
