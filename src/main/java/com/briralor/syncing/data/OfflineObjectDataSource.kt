@@ -124,6 +124,7 @@ class OfflineObjectDataSource @Inject constructor(
         endpoint: String?,
         pieceId: Int?
     ): Completable {
+        orderDao.getCurrentOrder() ?: return Completable.error(Throwable("Order was null"))
         val paramsWithMetadata =
             attachMetadataToParameterMap(params)
 
@@ -134,8 +135,8 @@ class OfflineObjectDataSource @Inject constructor(
             endpoint = endpoint
         )
 
-        // Unlike the order-specific saves, this does not check for a current order itself, so it
-        // relies on the precondition in createOfflineObject.
+        // Unlike the order-specific saves, this only checks that a current order exists, to meet
+        // the precondition in createOfflineObject.
         offlineObjectDao.saveOfflineObject(offlineObject)
         return Completable.complete()
     }
@@ -148,6 +149,7 @@ class OfflineObjectDataSource @Inject constructor(
     ): Completable {
         // segmentId is accepted but not used here; the segment stored on the object comes from the
         // current order.
+        orderDao.getCurrentOrder() ?: return Completable.error(Throwable("Order was null"))
         val offlineObject =
             createOfflineObject(requestCategory, gson.toJson(request), pieceId = pieceId)
         offlineObjectDao.saveOfflineObject(offlineObject)
