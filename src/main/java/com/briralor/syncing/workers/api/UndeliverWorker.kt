@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.time.Instant
 import javax.inject.Provider
 
@@ -49,6 +50,8 @@ class UndeliverWorker @AssistedInject constructor(
                 if (response.code() in 500..599) Result.retry() else Result.failure()
             }
         } catch (e: NetworkInterceptor.NoNetworkException) {
+            Result.retry()
+        } catch (e: IOException) {
             Result.retry()
         } catch (e: Exception) {
             Result.failure()
