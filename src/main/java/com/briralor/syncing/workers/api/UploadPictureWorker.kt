@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.time.Instant
 import javax.inject.Provider
 
@@ -50,8 +51,10 @@ class UploadPictureWorker @AssistedInject constructor(
                 }
             }
         } catch (e: NetworkInterceptor.NoNetworkException) {
-            // No network is retried, but other exceptions fail while leaving the stored request in
-            // place.
+            // No network and I/O errors are retried, but other exceptions fail while leaving the
+            // stored request in place.
+            Result.retry()
+        } catch (e: IOException) {
             Result.retry()
         } catch (e: Exception) {
             Result.failure()
