@@ -42,6 +42,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -59,6 +60,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject lateinit var updateManager: UpdateManager
 
     private var loadingIndicator: Dialog? = null
+    private var updateCheckJob: Job? = null
     private val vibrator: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,8 +167,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun checkForUpdate() {
-        lifecycleScope.launch {
-            // Collection runs for as long as the lifecycle scope lives, so every true emission
+        updateCheckJob?.cancel()
+        updateCheckJob = lifecycleScope.launch {
+            // Collection runs until the next check replaces it, so every true emission
             // from the flow opens another dialog.
             updateManager.isUpdateRequired().collect { isUpdateRequired ->
                 if (isUpdateRequired) {
