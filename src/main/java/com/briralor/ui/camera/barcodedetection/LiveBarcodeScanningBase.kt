@@ -176,7 +176,7 @@ abstract class LiveBarcodeScanningBase :
                     cameraSource?.updateFlashMode(Camera.Parameters.FLASH_MODE_OFF)
                 } else {
                     it.isSelected = true
-                    cameraSource!!.updateFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
+                    cameraSource?.updateFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
                 }
             }
             R.id.no_qr_button -> {
