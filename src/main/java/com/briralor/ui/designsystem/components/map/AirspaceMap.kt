@@ -22,9 +22,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.ktx.awaitMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 @Deprecated("Task work deprecating this since we want to store our own directions")
 @Composable
@@ -56,22 +53,21 @@ fun AirspaceMap(
         googleMap.createMarker(directions.directionsToDropoff?.endLocationFromDirection(), destinationMarker)
     }
 
-    // update runs again on each recomposition, and every run adds another polyline without
-    // removing earlier ones, so the same route can be drawn more than once.
-    AndroidView(factory = { mapView }, update = {
+    // The route is rendered again only when the map or its inputs change, not on every
+    // recomposition.
+    LaunchedEffect(mapView, directions, showCurrentLocationToPickup, polylineColor) {
         // Handle directions updating.
-        CoroutineScope(Dispatchers.Main).launch {
-            val googleMap = it.awaitMap()
-            if (directions != null) {
-                googleMap.renderMap(
-                    context,
-                    directions,
-                    showCurrentLocationToPickup,
-                    polylineColor,
-                )
-            }
+        val googleMap = mapView.awaitMap()
+        if (directions != null) {
+            googleMap.renderMap(
+                context,
+                directions,
+                showCurrentLocationToPickup,
+                polylineColor,
+            )
         }
-    })
+    }
+    AndroidView(factory = { mapView })
 }
 
 // Utils
