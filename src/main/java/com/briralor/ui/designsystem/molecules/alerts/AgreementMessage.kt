@@ -82,6 +82,9 @@ fun AgreementMessage(
                                     // The new state comes from the AgreementMessageState's not(),
                                     // so each tap flips between its states.
                                     agreementState.value = agreementState.value.not()
+                                    if (agreementState.value != AgreementMessageState.EMPTY) {
+                                        onAccept()
+                                    }
                                 }
                             },
                     tint = Color.Unspecified,
