@@ -72,10 +72,10 @@ fun AirspaceGigBanner(
             ),
         contentAlignment = Alignment.TopStart,
     ) {
-        // The same modifier is applied both to the outer Box and to the Row, so size or padding
-        // from the caller takes effect twice.
+        // The caller's modifier is applied only to the outer Box, so size or padding
+        // from the caller takes effect once.
         GigBannerContent(
-            modifier = modifier,
+            modifier = Modifier,
             bannerInformation = bannerInformation,
             initialCollapseDuration = initialCollapseDuration,
             bannerExpandDuration = bannerExpandDuration,
