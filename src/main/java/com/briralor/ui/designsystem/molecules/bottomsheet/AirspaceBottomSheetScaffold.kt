@@ -35,6 +35,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.consumeAllChanges
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.briralor.designsystem.atoms.AirspaceCustomTheme
@@ -85,7 +86,8 @@ fun AirspaceBottomSheetScaffold(
         }
     }
     val scrollState = rememberScrollState()
-    val connection = remember {
+    val density = LocalDensity.current
+    val connection = remember(density) {
         object : NestedScrollConnection {
             override fun onPostScroll(
                 consumed: Offset,
@@ -93,17 +95,17 @@ fun AirspaceBottomSheetScaffold(
                 source: NestedScrollSource,
             ): Offset {
                 // Only half of the leftover scroll is applied. For example, 40px left over by the
-                // content shrinks the sheet by 20, and the px value is used directly as dp without
-                // density conversion.
+                // content shrinks the sheet by 20px, converted to dp with the current density.
                 val halfDelta = available.y * 0.5f
                 // Negative leftover scroll is passed up untouched; only positive leftover,
                 // reported after the content reaches its top, shrinks the sheet, and the full
                 // amount is then reported as consumed.
                 if (halfDelta < 0) return Offset.Zero
                 else {
-                    // Unlike the drag path this is not clamped at zero, so the height can go
-                    // negative here.
-                    resizeableHeight.value += (halfDelta * -1f).dp
+                    // Like the drag path this is clamped at zero, so the height settles at 0.dp.
+                    resizeableHeight.value += with(density) { (halfDelta * -1f).toDp() }
+                    resizeableHeight.value = resizeableHeight.value.coerceAtLeast(0.dp)
+                    hasBeenInteractedWith.value = true
                 }
                 return available
             }
@@ -134,7 +136,7 @@ fun AirspaceBottomSheetScaffold(
                         // Clamped so a downward drag past the bottom settles at exactly 0.dp,
                         // which the collapse check compares against.
                         resizeableHeight.value = resizeableHeight.value.coerceAtLeast(0.dp)
-                        // Set only by a drag, so a sheet that starts collapsed does not report
+                        // Set only by a drag or nested scroll, so a sheet that starts collapsed does not report
                         // onCollapsed until the user has touched it.
                         hasBeenInteractedWith.value = true
                     }
