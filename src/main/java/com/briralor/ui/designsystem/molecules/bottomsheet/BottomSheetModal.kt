@@ -44,11 +44,11 @@ fun CustomButtonSheetModal(
     modifier =
       modifier.fillMaxWidth().wrapContentHeight().background(color = Color.Transparent)
   ) {
-    // This inner column reuses the caller's modifier, so anything passed in is applied both here
-    // and on the outer column.
+    // This inner column starts from a fresh modifier, so anything passed in is applied only on the
+    // outer column.
     Column(
       modifier =
-        modifier
+        Modifier
           .fillMaxWidth()
           .clip(shape = CustomButtonSheetModalDefaults.ROUNDED_CORNER_SHAPE)
           .background(
