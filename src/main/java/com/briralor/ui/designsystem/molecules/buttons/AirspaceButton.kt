@@ -19,8 +19,10 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,7 +57,7 @@ fun AirspaceButton(
     @DrawableRes iconResId: Int? = null,
     onClick: () -> Unit = {}
 ) {
-    var buttonState = initialButtonState
+    var buttonState by remember(initialButtonState) { mutableStateOf(initialButtonState) }
     val scope = rememberCoroutineScope()
 
     // Clickability is decided from initialButtonState, not buttonState, so only ACTIVE_LIGHT or
@@ -74,11 +76,11 @@ fun AirspaceButton(
                     if (isLightBackground.not()) {
                         buttonState = AirspaceButtonState.PRESSED_DARK
                         delay(100L)
-                        buttonState = AirspaceButtonState.ACTIVE_LIGHT
+                        buttonState = initialButtonState
                     } else {
                         buttonState = AirspaceButtonState.PRESSED_LIGHT
                         delay(100L)
-                        buttonState = AirspaceButtonState.ACTIVE_LIGHT
+                        buttonState = initialButtonState
                     }
                     // onClick runs only after the 100 ms pressed phase, inside a coroutine from
                     // rememberCoroutineScope. If this composable leaves composition before then,
