@@ -45,10 +45,10 @@ fun AirspaceIconButton(
     @DrawableRes iconResId: Int,
     onClick: () -> Unit = {},
 ) {
-    // remember reads initialButtonState only on the first composition, so later changes to that
-    // argument do not change the shown state. Nothing in this function sets the state back to
-    // UNPRESSED once it is PRESSED.
-    val isPressed: MutableState<IconButtonState> = remember { mutableStateOf(initialButtonState) }
+    // remember is keyed on initialButtonState, so a new value of that argument replaces the shown
+    // state. The state is set back to UNPRESSED once onClick returns.
+    val isPressed: MutableState<IconButtonState> =
+        remember(initialButtonState) { mutableStateOf(initialButtonState) }
     val scope: CoroutineScope = rememberCoroutineScope()
     // clickable comes before size and clip in the chain, so the touch area is the full square of
     // the button size rather than the circle.
@@ -61,6 +61,7 @@ fun AirspaceIconButton(
                     // cancelled when the button leaves the composition.
                     isPressed.value = IconButtonState.PRESSED
                     onClick()
+                    isPressed.value = IconButtonState.UNPRESSED
                 }
             })
             .size(iconSize.iconButtonSizeValue)
