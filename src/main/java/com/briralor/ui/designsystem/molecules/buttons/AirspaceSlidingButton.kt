@@ -259,6 +259,7 @@ fun AirspaceSlidingButton(
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class, ExperimentalMaterialApi::class)
 @Composable
 @Preview
 private fun SlidingButtonPreview() {
