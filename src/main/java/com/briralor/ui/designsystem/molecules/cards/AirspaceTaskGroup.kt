@@ -187,7 +187,7 @@ fun AirspaceTaskGroup(
                         // expansion state. The completion tag sent comes from taskGroup, not from
                         // the remembered copy.
                         initialEffect.launch {
-                            if (expansionState.value == EXPANDED) {
+                            if (expansionState.value != EXPANDED) {
                                 metrics.log(
                                     AggregatedMetricsEventType
                                         .Builder(ScreenOpenEvent.TaskWorkflowScreen)
