@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -46,7 +50,7 @@ fun AirspaceSignature(
     onSkip: () -> Unit = {}
 ) {
     // Set once the signature pad is ready
-    var signaturePadAdapter: SignaturePadAdapter? = null
+    var signaturePadAdapter by remember { mutableStateOf<SignaturePadAdapter?>(null) }
 
     // Overall Wrapper
     Column(
@@ -88,9 +92,8 @@ fun AirspaceSignature(
             modifier = Modifier.weight(1f),
             contentAlignment = Alignment.TopStart
         ) {
-            // The adapter is stored in a plain local, not remembered state, so a recomposition
-            // resets it to null until onReady runs again; Clear and Submit then do nothing in that
-            // window.
+            // The adapter is kept in remembered state, so it survives recomposition once onReady
+            // has run; Clear and Submit do nothing before that.
             SignaturePadView(
                 penColor = AirspaceColors.Global.neutral1000,
                 onReady = { adapter ->
