@@ -44,9 +44,9 @@ fun FlexIdItem(
         horizontalArrangement = Arrangement.spacedBy(TaskMenuDefaults.checkboxTitleSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Checked state comes only from isChecked; toggling goes through the row's click, so the
+        // Checked state comes only from isChecked; toggling goes through onSelectionChanged, so the
         // caller must flip its own state and pass it back.
-        Checkbox(checked = isChecked, onCheckedChange = {})
+        Checkbox(checked = isChecked, onCheckedChange = { onSelectionChanged() })
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
