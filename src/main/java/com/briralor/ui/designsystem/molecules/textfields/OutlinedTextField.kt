@@ -79,6 +79,9 @@ fun OutlinedTextField(
         // This holds the same list object that the validator clears and refills on each edit, so
         // it reflects the latest check even before the assignment in onValueChange runs.
         val inputValidatorList = remember { mutableStateOf(stringInputValidator.listOfErrors) }
+        // Whether the field held focus at the last focus callback; the first unfocused callback
+        // leaves the passed starting state in place.
+        val wasFocused = remember { mutableStateOf(false) }
 
         // Text Field Only Container
         Column(
@@ -150,6 +153,8 @@ fun OutlinedTextField(
                         bottom = 0.dp
                     )
                     .onFocusChanged { focusState ->
+                        if (!focusState.isFocused && !wasFocused.value) return@onFocusChanged
+                        wasFocused.value = focusState.isFocused
                         fieldState.value = when {
                             // Gaining focus keeps the error look if the last validation found
                             // errors, so the error carries over when the user returns to the
