@@ -31,8 +31,10 @@ class StringInputValidator {
         if (stringToValidate.length >= 80) {
 
             // Errors are kept in a set, so validating a long string repeatedly records LENGTH only
-            // once, and nothing here ever removes it.
+            // once, and validating a shorter string removes it.
             listOfErrors.add(StringValidatorErrorTypes.LENGTH)
+        } else {
+            listOfErrors.remove(StringValidatorErrorTypes.LENGTH)
         }
     }
 
