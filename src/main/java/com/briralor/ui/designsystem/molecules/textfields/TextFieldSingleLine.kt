@@ -152,9 +152,10 @@ fun TextFieldSingleLine(
                                 }
                             } else {
                                 // Losing focus does not re-validate; it reuses the errors from the
-                                // last keystroke. An untouched, error-free field becomes FILLED
-                                // even when its text is empty.
-                                if (rememberInputValidatorList.value.isEmpty()) {
+                                // last keystroke. An empty field returns to ENABLED.
+                                if (textState.value.text.isEmpty()) {
+                                    TextFieldState.ENABLED
+                                } else if (rememberInputValidatorList.value.isEmpty()) {
                                     TextFieldState.FILLED
                                 } else {
                                     TextFieldState.ERROR
