@@ -10,6 +10,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.briralor.R
 import com.briralor.databinding.FragmentExpensesOverviewBinding
 import com.briralor.networking.expenses.models.request.Expense
@@ -93,6 +95,9 @@ class ExpensesOverviewFragment :
         with(binding.expenseOptionRecyclerview) {
             adapter = this@ExpensesOverviewFragment.adapter
             addItemDecoration(ExpenseItemDivider(context))
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) adapter = null
+            })
         }
     }
 
