@@ -136,6 +136,12 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun handleMagicLinkSuccess(message: String?) {
         hideLoadingIndicator()
 
+        // The message is posted on the global bus before the main screen starts, so that screen
+        // can pick it up.
+        message?.also {
+            GlobalBus.post(MessageEvent(it))
+        }
+
         if (viewModel.isDriverLoggedIn()) {
             val newIntent = Intent(this, NavigationDrawerActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -146,12 +152,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 startActivity(newIntent)
             }
             finish()
-        }
-
-        // The message is posted on the global bus before the main screen starts, so that screen
-        // can pick it up.
-        message?.also {
-            GlobalBus.post(MessageEvent(it))
+            return
         }
 
         val newIntent = Intent(this, NavigationDrawerActivity::class.java).apply {
