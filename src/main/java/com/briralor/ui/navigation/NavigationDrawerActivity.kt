@@ -83,6 +83,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 
+import kotlinx.coroutines.Job
+
 import me.kosert.flowbus.EventsReceiver
 import me.kosert.flowbus.GlobalBus
 import me.kosert.flowbus.bindLifecycle
@@ -154,6 +156,10 @@ class NavigationDrawerActivity :
     private lateinit var mNavigationDrawerOverlay: NavigationDrawerOverlay
 
     private val messageReceiver = EventsReceiver()
+
+    private var mOfflineObserverJob: Job? = null
+
+    private var mDrawerToggleListener: ActionBarDrawerToggle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -491,7 +497,8 @@ class NavigationDrawerActivity :
     }
 
     private fun setupOfflineObserver() {
-        lifecycleScope.launchWhenStarted {
+        mOfflineObserverJob?.cancel()
+        mOfflineObserverJob = lifecycleScope.launchWhenStarted {
             observeConnectivityAsFlow().collect {
                 if (
                     it is NetworkStatus.Unavailable &&
@@ -653,9 +660,9 @@ class NavigationDrawerActivity :
                 )
             }
         }
-        if (!mDrawerLayout.hasOnClickListeners()) {
-            mDrawerLayout.addDrawerListener(mDrawerToggle)
-        }
+        mDrawerToggleListener?.let { mDrawerLayout.removeDrawerListener(it) }
+        mDrawerToggleListener = mDrawerToggle
+        mDrawerLayout.addDrawerListener(mDrawerToggle)
         mDrawerToggle.isDrawerIndicatorEnabled = true
         mDrawerToggle.syncState()
     }
