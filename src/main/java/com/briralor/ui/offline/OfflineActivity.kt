@@ -21,6 +21,7 @@ import com.briralor.utils.extensions.visibilityByPredicate
 import com.briralor.utils.network.NetworkStatus
 import com.briralor.utils.network.observeConnectivityAsFlow
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -31,6 +32,7 @@ abstract class OfflineActivity<VB : ViewBinding>(bindingFactory: (LayoutInflater
 
     private var offlineBanner: FrameLayout? = null
     private var isOffline: Boolean = false
+    private var connectivityJob: Job? = null
 
     /**
      * Only read on the main thread, so lazy runs without locking; first use is in onCreate via
@@ -48,9 +50,9 @@ abstract class OfflineActivity<VB : ViewBinding>(bindingFactory: (LayoutInflater
 
     override fun onResume() {
         super.onResume()
-        // Launched on every resume, so each resume adds another collector for as long as the
-        // lifecycle scope lives.
-        lifecycleScope.launchWhenStarted {
+        // Launched on every resume; the previous collector is cancelled first so only one runs.
+        connectivityJob?.cancel()
+        connectivityJob = lifecycleScope.launchWhenStarted {
             observeConnectivityAsFlow().collect {
                 toggleOfflineBanner(it is NetworkStatus.Available)
             }
