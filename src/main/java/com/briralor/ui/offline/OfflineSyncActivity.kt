@@ -424,7 +424,7 @@ class OfflineSyncActivity : Hilt_OfflineSyncActivity() {
             )
 
             forceUploadButton.setOnClickListener {
-                uploadOfflineData()
+                uploadOfflineData(orderId)
             }
         }
     }
