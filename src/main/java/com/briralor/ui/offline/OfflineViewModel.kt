@@ -78,9 +78,9 @@ class OfflineViewModel @Inject constructor(
                     nextStatusResult.value = ResultWrapper.GenericError(
                         error = error.message)
                 }
-                .subscribe { result ->
+                .subscribe({ result ->
                     nextStatusResult.value = result
-                }
+                }, { })
         )
         return nextStatusResult
     }
