@@ -6,7 +6,6 @@ import android.text.Html
 import androidx.core.content.ContextCompat
 import com.briralor.domain.DriverRepository
 import com.briralor.models.order_history.v2.OrderHistoryDetailsResponse
-import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
@@ -60,11 +59,12 @@ class DisputeChargesHandler @Inject constructor(
           val zoneDST = TimeZone.getTimeZone(payPeriodTimezone).observesDaylightTime()
 
           val dateFormatter =
-              DateTimeFormatter.ofPattern("MM/dd/yy HH:mm z").withZone(ZoneOffset.UTC)
+              DateTimeFormatter.ofPattern("MM/dd/yy HH:mm 'Z'")
+                  .withZone(TimeZone.getTimeZone(payPeriodTimezone).toZoneId())
           val formatted = dateFormatter.format(zonedDateTime)
           // An unknown zone id falls back to GMT, so the label becomes its short name.
           val zoneString = TimeZone.getTimeZone(payPeriodTimezone).getDisplayName(zoneDST, TimeZone.SHORT)
-          // The UTC zone label "Z" is swapped for the short name of the pay period's zone.
+          // The placeholder "Z" is swapped for the short name of the pay period's zone.
           formatted.replace("Z", zoneString).format(zonedDateTime)
         } else {
           return "Date Unknown"
