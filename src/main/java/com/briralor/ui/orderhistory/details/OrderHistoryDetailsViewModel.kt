@@ -17,6 +17,7 @@ import com.briralor.utils.metrics.framework.MetricsEventProperties
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -51,6 +52,8 @@ class OrderHistoryDetailsViewModel @Inject constructor(
 
     private val _toolbarState = MutableLiveData<OrderHistoryDetailsToolbarViewState>()
     val toolbarState: LiveData<OrderHistoryDetailsToolbarViewState> = _toolbarState
+
+    private var fetchOrderDetailsJob: Job? = null
 
     init {
         // Loads the first segment at once; with no saved "SEGMENT_ID" nothing loads until an event
@@ -99,7 +102,9 @@ class OrderHistoryDetailsViewModel @Inject constructor(
     }
 
     private fun fetchOrderDetails(segmentId: Int): Job {
+        fetchOrderDetailsJob?.cancel()
         return viewModelScope.launch {
+            this@OrderHistoryDetailsViewModel.segmentId.value = segmentId
             // Emitting Loading first makes every fetch, including a navigation step, show a
             // loading state before its result.
             _orderHistoryDetailsState.emit(Resource.Loading)
@@ -114,11 +119,13 @@ class OrderHistoryDetailsViewModel @Inject constructor(
                     navigateUpEnabled = iterator.hasPrevious(),
                     navigateDownEnabled = iterator.hasNext()
                 )
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Exception) {
                 // A failure in either repository call ends here; no partial state is emitted.
                 Metrics.getInstance().log(OrderHistoryDetailsEvent.FetchFail, mapOf(MetricsEventProperties.reason.name to exception.localizedMessage))
                 _orderHistoryDetailsState.emit(Resource.Error(exception.localizedMessage, exception.cause))
             }
-        }
+        }.also { fetchOrderDetailsJob = it }
     }
 }
