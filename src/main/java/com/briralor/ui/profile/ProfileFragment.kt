@@ -124,6 +124,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile),
             }
         } else {
             requireView().findViewById<SwitchCompat>(R.id.switch_compat).safeSetChecked(this, false)
+            viewModel.process(ProfileViewEvents.UpdateDriverStatus(false))
             DialogsUtil.newYesNoDialog(
                 activity,
                 getString(R.string.warning),
