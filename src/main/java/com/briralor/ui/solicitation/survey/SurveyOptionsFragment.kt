@@ -15,7 +15,7 @@ import com.briralor.utils.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SurveyOptionsFragment private constructor() : Hilt_SurveyOptionsFragment(
+class SurveyOptionsFragment : Hilt_SurveyOptionsFragment(
     R.layout.fragment_offer_survey
 ), SurveyOptionClickListener {
 
