@@ -28,6 +28,7 @@ import com.briralor.utils.metrics.framework.MetricsEventValue
 import com.briralor.utils.time.TimeManager
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.update
 
 @ExperimentalAnimationApi
 @ExperimentalUnitApi
+@HiltViewModel
 class OfferViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val gson: Gson,
