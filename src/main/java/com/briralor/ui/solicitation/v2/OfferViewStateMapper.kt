@@ -125,19 +125,21 @@ constructor(
     val incentiveString = incentive.toCurrencyString()
     val baseString = base.toCurrencyString()
     if (baseString != null || incentiveString != null) {
-      // Earnings are only produced when the incentive amount is non-null and non-zero. An offer
-      // with a base payment but no incentive therefore gets no earnings at all.
-      if (incentive?.amount != null && incentive?.amount != 0.0) {
+      // Earnings are produced when the base or the incentive amount is non-null and non-zero.
+      // The short incentive form is only set when the incentive amount is non-null and non-zero.
+      val incentivePayment = if (incentive?.amount != null && incentive?.amount != 0.0) {
         // The incentive is truncated toward zero for the short form, so an amount of 12.75 with a
         // "$" symbol shows as "$12". The full amount is still kept in incentivePayment.
-        val incentivePayment = "${getCurrencySymbol()}${incentive?.amount?.toInt()}"
-
-        return Offer.Earnings(
-            estimatedPay = baseString,
-            incentivePayment = incentiveString,
-            incentiveEarnings = incentivePayment
-        )
+        "${getCurrencySymbol()}${incentive?.amount?.toInt()}"
+      } else {
+        null
       }
+
+      return Offer.Earnings(
+          estimatedPay = baseString,
+          incentivePayment = incentiveString,
+          incentiveEarnings = incentivePayment
+      )
     }
     return null
   }
