@@ -85,6 +85,7 @@ fun OfferBottomSheet(
             enter = fadeIn(tween(300)),
             exit = fadeOut(tween(300)),
         ) {
+            Column {
             Divider(
                 modifier = Modifier.fillMaxWidth().height(1.dp)
                     .background(AirspaceColors.Global.neutral600)
@@ -96,6 +97,7 @@ fun OfferBottomSheet(
                 modifier = Modifier,
                 offer = uiState.offer
             )
+            }
 
         }
     }
