@@ -26,8 +26,8 @@ class OfferExperimentMetrics private constructor(
     companion object Builder {
         private const val OFFER_EXPERIMENT_TAG = "Offer"
 
-        // Shared across all builds; properties accumulate between uses
-        private val metricsEventValueBuilder = MetricsEventValue.Builder()
+        // Holds the properties of the event being built; replaced after each build
+        private var metricsEventValueBuilder = MetricsEventValue.Builder()
 
         fun addEstimatedPayProperty(estimatedPay: String?): Builder {
             // A null value adds nothing and keeps whatever this builder already holds for the
@@ -48,10 +48,12 @@ class OfferExperimentMetrics private constructor(
         }
 
         /**
-         * The shared builder is not reset here, so the next build starts with the same properties.
+         * The shared builder is reset here, so the next build starts with no properties.
          */
         fun build(): OfferExperimentMetrics {
-            return OfferExperimentMetrics(metricsEventValueBuilder.build())
+            val metricsEventValue = metricsEventValueBuilder.build()
+            metricsEventValueBuilder = MetricsEventValue.Builder()
+            return OfferExperimentMetrics(metricsEventValue)
         }
     }
 }
