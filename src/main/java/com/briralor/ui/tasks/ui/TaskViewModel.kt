@@ -399,7 +399,7 @@ class TaskViewModel @Inject constructor(
 				.observeOn(AndroidSchedulers.mainThread())
 				.map { message ->
 
-					orderRepository.getCurrentOrder().let { order ->
+					if (message == WorkflowUpdateResult.RequestSucceeded) orderRepository.getCurrentOrder().let { order ->
 						storage.deleteFile(
 							deleteFileRequest = AirspaceStorageFileDeletionRequest(
 								filename = imagePath,
