@@ -147,7 +147,7 @@ fun TaskStartDrivingScreen(taskViewModel: TaskViewModel) {
                 val intent = context.createMapIntent(it)
                 taskViewModel.effectShown(sideEffect.id)
                 context.startActivity(intent)
-            }
+            } ?: taskViewModel.effectShown(sideEffect.id)
             is TaskViewEffects.TakePhoto -> {
                 // The effect is marked shown before the camera is launched; the result arrives
                 // later through the launcher callback, not through the queue.
