@@ -285,7 +285,7 @@ fun TaskWorkflowScreen(
                         initialState = COLLAPSED
                 )
         is ArrivalTaskUiState ->
-                taskInteractionHandler(Navigate(TaskRoute.TasksArrival))
+                LaunchedEffect(state) { taskInteractionHandler(Navigate(TaskRoute.TasksArrival)) }
         is NoTasksUiState -> {
             // With no tasks, a top-aligned loading indicator fills the screen in place of the
             // workflow.
