@@ -18,7 +18,7 @@ import com.briralor.ui.designsystem.molecules.bottomsheet.UpperModalContent
 import com.briralor.ui.designsystem.molecules.buttons.AirspaceButton
 import com.briralor.ui.designsystem.molecules.buttons.AirspaceButtonSize
 import com.briralor.ui.designsystem.molecules.buttons.AirspaceButtonType
-import com.briralor.ui.tasks.ui.localMetrics
+import com.briralor.ui.tasks.ui.LocalMetrics
 import com.briralor.utils.metrics.events.CommonMetrics
 import com.briralor.utils.metrics.events.ScreenOpenEvent
 import com.briralor.utils.metrics.framework.AggregatedMetricsEventType
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun OrderAcceptanceBottomSheet(navController: NavController) {
     val coroutineScope = rememberCoroutineScope()
-    val metrics = localMetrics.current
+    val metrics = LocalMetrics.current
 
     // The system back press counts as Cancel, the same as the header close action and the decline
     // button, so metrics treat all three alike.
@@ -56,15 +56,15 @@ fun OrderAcceptanceBottomSheet(navController: NavController) {
             OrderAcceptanceContent(positiveText = R.string.accepted, negativeText = R.string.cancel,
                 onAccept = {
                     coroutineScope.launch {
-                        // Launched on the composable's scope. The back stack is popped right after
-                        // launching, without waiting for the update to finish.
+                        // Launched on the composable's scope. The back stack is popped only once
+                        // the update has finished, so the sheet stays in composition until then.
                         OrderDao.updatePackageAccepted()
+                        navController.popBackStack()
                     }
                     metrics.log(AggregatedMetricsEventType.Builder(
                         ScreenOpenEvent.OrderAcceptance)
                         .appendEvent(CommonMetrics.Accept)
                         .build())
-                    navController.popBackStack()
                 },
                 onDecline = {
                     metrics.log(AggregatedMetricsEventType.Builder(ScreenOpenEvent.OrderAcceptance)
