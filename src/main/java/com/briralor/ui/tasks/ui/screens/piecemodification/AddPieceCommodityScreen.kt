@@ -161,9 +161,11 @@ fun AddPieceCommodityScreen(
                         // if the options list shrank after a selection, this index could fall
                         // outside it.
                         val selected = commodityOptions[selectedIndex]
-                        // A typed commodity wins over the chosen option's name; when nothing was
-                        // typed the selected option's own commodityName is sent.
-                        val commodity  = enteredCommodity ?: selected.commodityName
+                        // A typed commodity is used only when the free-entry row is selected;
+                        // otherwise the selected option's own commodityName is sent.
+                        val commodity  = if (selectedIndex == commodityOptions.lastIndex) {
+                            enteredCommodity ?: selected.commodityName
+                        } else selected.commodityName
                         if(isEdit){
                             // Editing needs an existing piece; this throws IllegalStateException
                             // if the screen was opened for edit without a piece id, before any
