@@ -73,7 +73,7 @@ class WorkflowViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { t: Throwable -> nextStatusLiveData.setValue(ResultWrapper.GenericError(null, null, t.message)) }
-                .subscribe { nextStatusLiveData.setValue(it) }
+                .subscribe({ nextStatusLiveData.setValue(it) }, { })
         )
         return nextStatusLiveData
     }
