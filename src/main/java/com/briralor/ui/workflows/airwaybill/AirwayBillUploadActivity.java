@@ -177,8 +177,8 @@ public class AirwayBillUploadActivity extends Hilt_AirwayBillUploadActivity<Acti
 
             WorkflowStepModel workflowStepModel = null;
             WorkflowPieceModel workflowPieceModel = orderModel.getWorkflowLocationModel();
-            // workflowStepModel stays null when the order has no workflow location; the call below
-            // dereferences it regardless.
+            // workflowStepModel stays null when the order has no workflow location; the upload is
+            // then skipped.
             if (workflowPieceModel != null) {
                 // PICKUP and RECOVER use the pickup step and address; every other action uses the
                 // drop-off step and address.
@@ -189,6 +189,11 @@ public class AirwayBillUploadActivity extends Hilt_AirwayBillUploadActivity<Acti
                     workflowStepModel = workflowPieceModel.getWorkflowDropOffStepForAction("air_waybill");
                     airwayBillDto.setAddressId(orderModel.getDropOffAddress().getId());
                 }
+            }
+
+            if (workflowStepModel == null) {
+                Toast.makeText(this, "Air Waybill step not found", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             showLoadingIndicator();
