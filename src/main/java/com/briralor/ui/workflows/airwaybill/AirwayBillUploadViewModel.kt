@@ -75,7 +75,7 @@ class AirwayBillUploadViewModel @Inject constructor(
                         error = error.message
                     )
                 }
-                .subscribe(nextStatusLiveData::setValue)
+                .subscribe(nextStatusLiveData::setValue, { })
         )
         return nextStatusLiveData
     }
