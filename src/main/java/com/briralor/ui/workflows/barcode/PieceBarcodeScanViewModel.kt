@@ -23,7 +23,7 @@ class PieceBarcodeScanViewModel @Inject constructor(
 
     /**
      * Each call returns a fresh LiveData that receives exactly one value once the request is
-     * queued; there is no error handler, so a failing source leaves it empty.
+     * queued; errors are consumed without a value, so a failing source leaves it empty.
      */
     fun updateWorkflow(params: HashMap<String, Any>, pieceId: Int, endpoint: String): LiveData<WorkflowUpdateResult> {
         val data: MutableLiveData<WorkflowUpdateResult> = MutableLiveData<WorkflowUpdateResult>()
@@ -31,7 +31,7 @@ class PieceBarcodeScanViewModel @Inject constructor(
             updateWorkflowUseCase.addWorkflowPieceRequest(OfflineRequestCategory.BarcodeScan, params, pieceId, endpoint)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { data.setValue(it) }
+                .subscribe({ data.setValue(it) }, { })
         )
 
         return data
