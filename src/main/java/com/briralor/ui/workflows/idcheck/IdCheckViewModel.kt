@@ -63,8 +63,8 @@ class IdCheckViewModel @Inject constructor(
     )
 
     /**
-     * Raised only once an order exists, and lowered only after a matching incomplete ID_CHECK task
-     * has been synced. If no such task is found it stays true.
+     * Raised only once an order exists, and lowered after a matching incomplete ID_CHECK task
+     * has been synced. If no such task is found it is lowered without submitting.
      */
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.stateIn(
@@ -171,6 +171,9 @@ class IdCheckViewModel @Inject constructor(
                 // completed ones are skipped.
                 val idCheckTask = it.tasks?.find { task ->
                     task.task == DriverTaskTypes.ID_CHECK && !task.completed
+                }
+                if (idCheckTask == null) {
+                    _isLoading.emit(false)
                 }
                 idCheckTask?.let { task ->
                     val requestBody = buildIdCheckRequest(it.id)
