@@ -37,7 +37,7 @@ import com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck.IdInf
 import com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck.IdInformationInputContent
 import com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck.OptionSelectionType
 import com.briralor.ui.designsystem.molecules.textfields.HighlightedText
-import com.briralor.ui.tasks.ui.localMetrics
+import com.briralor.ui.tasks.ui.LocalMetrics
 import com.briralor.ui.workflows.idcheck.IdCheckViewModel
 import com.briralor.ui.workflows.idcheck.domain.IdCheckFacilitator
 import com.briralor.ui.workflows.idcheck.statemachine.IdCheckAction
@@ -65,7 +65,7 @@ fun ShippersIdScreen(
 ) {
     // Taken from the composition local so logging goes to whatever metrics sink the caller's tree
     // provides.
-    val metrics = localMetrics.current
+    val metrics = LocalMetrics.current
 
     // -1 means no option has been selected yet
     var selectedOption by remember {
