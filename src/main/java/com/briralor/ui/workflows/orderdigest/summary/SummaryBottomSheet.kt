@@ -40,6 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import java.time.Instant
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -109,6 +110,8 @@ class SummaryBottomSheet : Hilt_SummaryBottomSheet() {
 
     private val viewModel: OrderDigestViewModel by activityViewModels()
 
+    private var summaryJob: Job? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -153,11 +156,12 @@ class SummaryBottomSheet : Hilt_SummaryBottomSheet() {
     }
 
     /**
-     * Each call launches a new collector on lifecycleScope that is never cancelled, so after
-     * several calls every state change is handled once per collector.
+     * Each call cancels the previous collector and launches a new one on lifecycleScope, so
+     * every state change is handled once.
      */
     private fun getSummary() {
-        lifecycleScope.launch {
+        summaryJob?.cancel()
+        summaryJob = lifecycleScope.launch {
             // Requested before collecting so the first emitted state reflects this fetch.
             viewModel.getSummaryForOrder()
             viewModel.summaryViewStateFlow.collect { summaryViewState ->
