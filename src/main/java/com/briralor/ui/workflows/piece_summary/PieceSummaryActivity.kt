@@ -190,9 +190,9 @@ class PieceSummaryActivity :
 
     private fun startNothingToPickupWorkflow() {
         val bottomSheet = AirspaceLabelNothingToPickupBottomSheet()
-        // The bottom sheet is shown by the static helper, so the instance kept in currentFragment
-        // is not necessarily the one on screen.
-        AirspaceLabelNothingToPickupBottomSheet.show(supportFragmentManager)
+        // This same instance is shown over the current screen, so currentFragment is the one on
+        // screen, and closing the sheet goes back to the screen under it.
+        bottomSheet.show(supportFragmentManager, bottomSheet.TAG)
         currentFragment = bottomSheet
     }
 
