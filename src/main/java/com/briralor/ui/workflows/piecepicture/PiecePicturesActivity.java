@@ -105,7 +105,20 @@ public class PiecePicturesActivity extends Hilt_PiecePicturesActivity {
             piece = firstPiece.get();
         }
 
+        // A capture already in progress before recreation keeps its file and waits for the result.
+        if (savedInstanceState != null && savedInstanceState.getString("PiecePictureImage") != null) {
+            image = new File(savedInstanceState.getString("PiecePictureImage"));
+            return;
+        }
+
         showCamera();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (image != null)
+            outState.putString("PiecePictureImage", image.getAbsolutePath());
     }
 
     @Override
@@ -418,6 +431,7 @@ public class PiecePicturesActivity extends Hilt_PiecePicturesActivity {
                                        Toast.makeText(this, R.string.network_error, Toast.LENGTH_SHORT).show();
                                        mPiecePicturesViewModel.deleteFile(image);
                                        clearImage();
+                                       showCamera();
                                    }
                                });
     }
