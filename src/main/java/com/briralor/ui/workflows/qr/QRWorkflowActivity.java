@@ -155,7 +155,7 @@ public class QRWorkflowActivity extends Hilt_QRWorkflowActivity {
         OrderModel order = orderRepository.getCurrentOrder();
         WorkflowStepModel workflowStep;
         AddressModel address;
-        // Without a current order or a resolvable item id the scan is dropped silently and no
+        // Without a current order the scan is dropped silently; without a resolvable item id the
         // scanner is reopened.
         if (order == null) {
             return;
@@ -164,6 +164,7 @@ public class QRWorkflowActivity extends Hilt_QRWorkflowActivity {
             itemId = mGuidToItemIdMap.get(itemGUID);
         }
         if (itemId == null) {
+            startBarcodeScanner();
             return;
         }
         // Pickup and recover use the pickup step and address; every other action uses drop-off.
