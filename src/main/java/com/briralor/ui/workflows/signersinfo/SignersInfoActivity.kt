@@ -89,7 +89,7 @@ class SignersInfoActivity : Hilt_SignersInfoActivity<ActivitySignersInfoBinding>
 
         // When called for a result the caller receives the file path and still needs the file, so
         // it is only deleted when this screen did the upload.
-        if (signatureFile != null && !calledForResult) {
+        if (signatureFile != null && !calledForResult && !isChangingConfigurations) {
             storage.deleteFile(AirspaceStorageFileDeletionRequest(orderRepository.getCurrentOrder()?.id, AirspaceDirectory.Signatures, signatureFile!!.name))
         }
 
