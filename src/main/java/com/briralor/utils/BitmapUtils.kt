@@ -87,7 +87,7 @@ fun Bitmap.convertToBase64String(format: Bitmap.CompressFormat): String {
         e.printStackTrace()
     }
     // Only the scaled copy is recycled; the receiver stays usable.
-    bitmap.recycle()
+    if (bitmap !== this) bitmap.recycle()
     var fileExtension = if (format == Bitmap.CompressFormat.JPEG) "jpeg" else "png"
     return "data:image/" + fileExtension + ";base64," + Base64.encodeToString(
         byteArray,
@@ -133,7 +133,7 @@ fun rotateImage(original: Bitmap, angle: Float): Bitmap {
  */
 fun rotateAndSaveBitmap(uri: Uri): Any? {
     val path = uri.path?: return null
-    val rotatedBitmap = rotateBitmap(path)
+    val rotatedBitmap = rotateBitmap(path) ?: return null
     return try {
         FileOutputStream(File(path)).use { file ->
             rotatedBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, file)
