@@ -129,6 +129,7 @@ public class Helper {
     }
 
     public static String daysDifferenceString(String serverDate, String format) {
+        if (convertStringToDate(serverDate) == null) return convertDateStringFormat(serverDate, format);
         int daysDifference = daysDifference(serverDate);
 
         // Only -1, 0 and 1 get words; other offsets fall back to a formatted date.
