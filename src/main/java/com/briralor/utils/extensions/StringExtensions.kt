@@ -47,7 +47,7 @@ fun String.convertUTCTimeToLocalTime(context: Context): String {
 }
 
 fun String.convertDateStringFormat(outFormat: String): String {
-    val inputDate = this.convertStringToDate()
+    val inputDate = this.convertStringToDate() ?: return this
     val dateFormat = SimpleDateFormat(outFormat, Locale.getDefault())
     // Output is rendered in the device's default time zone.
     dateFormat.timeZone = TimeZone.getDefault()
@@ -59,7 +59,7 @@ fun String.convertStringToDate(): Date? = RailsTimeFormatter.convert(this)
 
 fun String.toLocalFormattedTime(context: Context): String {
     val calendar = Calendar.getInstance()
-    val date = this.convertStringToDate()
+    val date = this.convertStringToDate() ?: return this
     calendar.time = date
 
     val patternTime12 = context.getTimePattern()
@@ -70,7 +70,7 @@ fun String.toLocalFormattedTime(context: Context): String {
 
 fun String.toLocalFormattedDate(context: Context, pattern: String = "MMM dd"): String {
     val calendar = Calendar.getInstance()
-    val date = this.convertStringToDate()
+    val date = this.convertStringToDate() ?: return this
     calendar.time = date
 
     // This formatter uses the default locale and time zone; context is not used here.
