@@ -9,7 +9,7 @@ class AggregatedMetricsEventType(private val metricsEventTypes: List<MetricsEven
      * Joins each part's descriptor with "_". For example, ScreenOpenEvent.LoginScreen plus
      * SignatureEvent.Skip gives "LoginScreen_Signature_Skip".
      */
-    override fun descriptor(): String = metricsEventTypes.joinToString(SEPARATOR)
+    override fun descriptor(): String = metricsEventTypes.joinToString(SEPARATOR) { it.descriptor() }
 
     companion object {
         private const val SEPARATOR = "_"
