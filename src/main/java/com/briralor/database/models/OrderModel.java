@@ -320,7 +320,7 @@ public class OrderModel extends RealmObject implements CascadeDeletable {
     }
 
     public Boolean isUnableToDeliver() {
-        return this.getStatus().equals("unable_to_deliver");
+        return "unable_to_deliver".equals(this.getStatus());
     }
 
     public enum CurrentAction {

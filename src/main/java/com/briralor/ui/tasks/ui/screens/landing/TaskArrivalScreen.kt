@@ -184,12 +184,11 @@ internal fun TaskArrivalScreen(
       }
 
       is TaskViewEffects.OpenMaps -> {
-        // When coordinates are null the effect is never marked shown, so it stays at the head of
-        // the queue and no later effect is handled.
+        // A missing route still consumes the effect, so it never blocks later effects.
+        taskViewModel.effectShown(effect.id)
         if (effect.routeCoordinates != null) {
           val mapIntent =
             context.createMapIntent(effect.routeCoordinates)
-          taskViewModel.effectShown(effect.id)
           context.startActivity(mapIntent)
         }
       }
