@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.time.Instant
 import javax.inject.Provider
 
@@ -60,8 +61,10 @@ internal class NothingToPickupWorker @AssistedInject constructor(
                 }
             }
         } catch (e: NetworkInterceptor.NoNetworkException) {
-            // A missing network is retried, while any other exception, including a JSON failure,
-            // fails the work.
+            // A missing network or another I/O error is retried, while any other exception,
+            // including a JSON failure, fails the work.
+            return Result.retry()
+        } catch (e: IOException) {
             return Result.retry()
         } catch (e: Exception) {
             return Result.failure()

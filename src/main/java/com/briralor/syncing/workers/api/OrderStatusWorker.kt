@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.time.Instant
 import javax.inject.Provider
 
@@ -56,8 +57,10 @@ internal class OrderStatusWorker @AssistedInject constructor(
                 }
             }
         } catch (e: NetworkInterceptor.NoNetworkException) {
-            // Only the no-network exception is retried; every other exception fails the work for
-            // good.
+            // No network and other I/O errors are retried; every other exception fails the work
+            // for good.
+            return Result.retry()
+        } catch (e: IOException) {
             return Result.retry()
         } catch (e: Exception) {
             return Result.failure()

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.time.Instant
 import javax.inject.Provider
 import timber.log.Timber
@@ -85,6 +86,8 @@ class SkipWorkflowWorker @AssistedInject constructor(
         } catch (ex: NetworkInterceptor.NoNetworkException) {
             // Being offline is temporary, so the work is rescheduled and the stored request is
             // kept.
+            Result.retry()
+        } catch (ex: IOException) {
             Result.retry()
         } catch (ex: Exception) {
             Result.failure()

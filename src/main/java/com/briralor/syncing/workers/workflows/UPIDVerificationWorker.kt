@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -74,6 +75,8 @@ class UPIDVerificationWorker @AssistedInject constructor(
             }
         } catch (ex: NetworkInterceptor.NoNetworkException) {
             // No network keeps the stored request and lets WorkManager try again later.
+            Result.retry()
+        } catch (ex: IOException) {
             Result.retry()
         } catch (ex: Exception) {
             // Any other exception, including a malformed stored body, fails permanently and leaves

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.time.Instant
 import javax.inject.Provider
 import timber.log.Timber
@@ -83,6 +84,8 @@ open class WorkflowWorker @AssistedInject constructor(
                 }
             }
         } catch (ex: NetworkInterceptor.NoNetworkException) {
+            Result.retry()
+        } catch (ex: IOException) {
             Result.retry()
         } catch (ex: Exception) {
             Result.failure()
