@@ -34,7 +34,7 @@ import com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck.IdChe
 import com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck.IdInformationBody
 import com.briralor.ui.designsystem.molecules.taskitems.card.items.idcheck.LeftSideCheckBox
 import com.briralor.ui.designsystem.molecules.textfields.TextFieldHintSingleLine
-import com.briralor.ui.tasks.ui.localMetrics
+import com.briralor.ui.tasks.ui.LocalMetrics
 import com.briralor.ui.workflows.idcheck.IdCheckViewModel
 import com.briralor.utils.metrics.events.IDCheckReviewScreenEvent
 import com.briralor.utils.metrics.events.ScreenOpenEvent
@@ -60,7 +60,7 @@ fun CompleteIdCheckScreen(
     var isCertified: Boolean by remember {
         mutableStateOf(false)
     }
-    val metrics = localMetrics.current
+    val metrics = LocalMetrics.current
     // Both inputs start empty and are only written by the text fields' onValueChange callbacks;
     // they are stored untrimmed and passed on as typed.
     var shipperCompanyNameInput by remember {

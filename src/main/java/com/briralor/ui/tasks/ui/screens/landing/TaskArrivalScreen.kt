@@ -36,7 +36,7 @@ import com.briralor.ui.tasks.ui.TaskSideEffect
 import com.briralor.ui.tasks.ui.TaskUiState.ArrivalTaskUiState
 import com.briralor.ui.tasks.ui.TaskViewEffects
 import com.briralor.ui.tasks.ui.TaskViewModel
-import com.briralor.ui.tasks.ui.localMetrics
+import com.briralor.ui.tasks.ui.LocalMetrics
 import com.briralor.ui.tasks.ui.screens.landing.common.TaskOrderDetailsContent
 import com.briralor.ui.transit.ArrivedAtLocationErrors
 import com.briralor.utils.CaptureImageContract
@@ -57,7 +57,7 @@ import timber.log.Timber
 internal fun TaskArrivalScreen(
   taskViewModel: TaskViewModel,
 ) {
-  val metrics = localMetrics.current
+  val metrics = LocalMetrics.current
   val context = LocalContext.current
   // A null uri, such as when capture is cancelled, sends nothing; the file's last path segment
   // goes along with the JPEG Base64 data.
@@ -209,7 +209,7 @@ internal fun TaskArrivalScreen(
   taskInteractionHandler: (TaskInteraction) -> Unit,
   bottomSheetActionHandler: (TaskSideEffect) -> Unit,
 ) {
-  val metrics = localMetrics.current
+  val metrics = LocalMetrics.current
   val taskGroups = state.taskPresentationState.taskGroups
   // none() is true for an empty list, so a state with no task groups counts as complete and shows
   // the arrived text.
