@@ -29,6 +29,20 @@ class JSONWebTokenTest {
         assertTrue(payload.data?.deviceSession?.isAgent == true)
     }
 
+    @Test
+    fun decodesAPayloadInTheUrlSafeAlphabetOfTokens() {
+        // Token parts are base64url: this payload's encoding holds '_', which the standard alphabet lacks.
+        val payload = Base64.encodeToString(
+            """{"data":{"device_session":{"id":42,"driver_id":"d-7"}},"name":"Zoë"}""".toByteArray(),
+            Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING,
+        )
+        assertTrue('_' in payload)
+
+        val token = JSONWebToken(part("""{"alg":"HS256","typ":"JWT"}""") + "." + payload + ".signature")
+
+        assertEquals("d-7", token.payload?.data?.deviceSession?.driverId)
+    }
+
     @Test(expected = IndexOutOfBoundsException::class)
     fun aTokenWithoutPartsFailsConstruction() {
         JSONWebToken(part("""{"alg":"HS256","typ":"JWT"}"""))
