@@ -10,6 +10,7 @@ import com.briralor.database.dao.DriverDao
 import com.briralor.ui.navigation.NavigationDrawerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,7 @@ class LoginTest {
 
         assertEquals("dana.driver@example.com", DriverDao.getDriverModel()?.email)
         assertEquals(NavigationDrawerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // The drawer is opened once.
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
