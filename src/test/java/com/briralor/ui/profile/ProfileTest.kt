@@ -1,5 +1,7 @@
 package com.briralor.ui.profile
 
+import android.content.Context
+import android.location.LocationManager
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -49,5 +52,21 @@ class ProfileTest {
         assertEquals("cargo_van", BackendStub.driverField(1, "current_vehicle_type"))
         assertEquals("Unavailable", status())
         assertEquals("cargo_van", vehicle())
+    }
+
+    @Test
+    fun goingOffDutyWithTheLocationServiceOffStillReachesTheBackend() {
+        TestSession.grantWhatTheDrawerAsksFor()
+        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.profile))
+        waitUntil { drawer.findViewById<TextView>(R.id.statusTextView)?.text?.toString() == "Available" }
+        val locations = shadowOf(drawer.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+
+        drawer.findViewById<SwitchCompat>(R.id.switch_compat).performClick()
+        waitUntil { BackendStub.driverField(1, "app_status") == "unavailable" }
+
+        assertEquals("unavailable", BackendStub.driverField(1, "app_status"))
     }
 }
