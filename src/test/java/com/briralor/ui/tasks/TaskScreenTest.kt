@@ -1,5 +1,6 @@
 package com.briralor.ui.tasks
 
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,12 +16,14 @@ import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.workflows.piecepicture.PiecePicturesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TaskScreenTest {
@@ -37,6 +40,19 @@ class TaskScreenTest {
     fun thePiecesOfTheCurrentOrderOpenTheirPictureWorkflow() {
         val started = TestSession.openTask(compose, "PiecePicture").mapNotNull { it.component?.className }
         assertTrue(started.toString(), PiecePicturesActivity::class.java.name in started)
+    }
+
+    @Test
+    fun aPiecePhotoThatCannotBeSentWithOfflineModeOffIsTakenAgain() {
+        BackendStub.change("settings") { it.asJsonObject.addProperty("offline_mode_enabled", false) }
+        val screen = TestSession.openWorkflow(compose, "PiecePicture", PiecePicturesActivity::class.java)
+        TestSession.withoutNetwork {
+            TestSession.takePhoto(screen)
+            waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        }
+
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(screen).nextStartedActivity?.action)
+        assertFalse(screen.isFinishing)
     }
 
     @Test
