@@ -34,8 +34,8 @@ import com.briralor.ui.designsystem.molecules.buttons.AirspaceButtonSize
 import com.briralor.ui.designsystem.molecules.buttons.AirspaceButtonType
 import com.briralor.utils.extensions.orientation
 import kotlin.text.Typography
-import se.pelmevan.signaturepad.SignaturePadAdapter
-import se.pelmevan.signaturepad.SignaturePadView
+import se.warting.signaturepad.SignaturePadAdapter
+import se.warting.signaturepad.SignaturePadView
 
 /**
  * Full-screen signature capture. Skip is shown only when isOptional is true; Submit hands the

@@ -1,4 +1,4 @@
-package se.pelmevan.signatureview;
+package se.warting.signatureview;
 
 /**
  * Data binding variable ids.

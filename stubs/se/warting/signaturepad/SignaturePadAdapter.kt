@@ -1,6 +1,7 @@
-// Stands in for the Compose signature pad's se.pelmevan.signaturepad.SignaturePadAdapter (the
-// package is served nowhere): the handle a SignaturePadView gives to its caller.
-package se.pelmevan.signaturepad
+// Stands in for the Compose signature pad's se.warting.signaturepad.SignaturePadAdapter (its
+// published build needs a compose-bom that no registry here serves): the handle a SignaturePadView
+// gives to its caller.
+package se.warting.signaturepad
 
 import android.graphics.Bitmap
 import com.github.gcacace.signaturepad.views.SignaturePad

@@ -1,7 +1,7 @@
-// Stands in for the Compose signature pad's se.pelmevan.signaturepad.SignaturePadView (the package
-// is served nowhere): the served gcacace SignaturePad view, which records the strokes drawn on it
-// into a bitmap, hosted in Compose.
-package se.pelmevan.signaturepad
+// Stands in for the Compose signature pad's se.warting.signaturepad.SignaturePadView (its
+// published build needs a compose-bom that no registry here serves): the served gcacace
+// SignaturePad view, which records the strokes drawn on it into a bitmap, hosted in Compose.
+package se.warting.signaturepad
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
