@@ -70,9 +70,9 @@ class IdCheckStateMachine @Inject constructor() {
 
         state(IdCheckState.ShipperInfoGovernment) { ShipperInfoGovernmentStateDefinition(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.ReviewIdGovernment) { CreateStateMachineBlock5(this@IdCheckStateMachine)(this) }
+        state(IdCheckState.ReviewIdGovernment) { ReviewIdGovernmentStateDefinition(this@IdCheckStateMachine)(this) }
 
-        state(IdCheckState.AdditionalIdNonMatching) { CreateStateMachineBlock6(this@IdCheckStateMachine)(this) }
+        state(IdCheckState.AdditionalIdNonMatching) { AdditionalIdNonMatchingStateDefinition(this@IdCheckStateMachine)(this) }
 
         state(IdCheckState.ReviewIdAdditional) { ReviewIdAdditionalStateBuilder(this@IdCheckStateMachine)(this) }
 

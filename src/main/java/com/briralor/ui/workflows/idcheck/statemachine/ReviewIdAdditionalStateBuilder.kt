@@ -15,12 +15,12 @@ internal class ReviewIdAdditionalStateBuilder(private val machine: IdCheckStateM
     // NoMatch instance that is not equal to it is not handled.
     builder.on(
       StateMachine.Matcher.any<IdCheckAction, IdCheckAction.NoMatch>(IdCheckAction.NoMatch::class.java)
-        .where(ReviewAdditionalValueEquals1(IdCheckAction.NoMatch)),
+        .where(ReviewAdditionalNoMatchMatcher(IdCheckAction.NoMatch)),
       ReviewAdditionalNoMatch(builder)
     )
     builder.on(
       StateMachine.Matcher.any<IdCheckAction, IdCheckAction.Match>(IdCheckAction.Match::class.java)
-        .where(ReviewAdditionalValueEquals2(IdCheckAction.Match)),
+        .where(ReviewAdditionalMatchMatcher(IdCheckAction.Match)),
       ReviewAdditionalMatch(builder)
     )
     // Back has no where clause, so every Back instance matches.

@@ -5,7 +5,7 @@ import com.tinder.StateMachine
 /**
  * ReviewIdGovernment handlers
  */
-internal class CreateStateMachineBlock5(private val machine: IdCheckStateMachine) : (StateMachine.GraphBuilder<IdCheckState, IdCheckAction, IdCheckEffects>.StateDefinitionBuilder<IdCheckState.ReviewIdGovernment>) -> Unit {
+internal class ReviewIdGovernmentStateDefinition(private val machine: IdCheckStateMachine) : (StateMachine.GraphBuilder<IdCheckState, IdCheckAction, IdCheckEffects>.StateDefinitionBuilder<IdCheckState.ReviewIdGovernment>) -> Unit {
 	/**
 	 * Registers the ReviewIdGovernment edges on the given state builder; an action with no edge
 	 * registered here gets no transition out of this state.

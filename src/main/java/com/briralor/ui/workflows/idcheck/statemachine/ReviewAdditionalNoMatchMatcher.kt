@@ -1,6 +1,6 @@
 package com.briralor.ui.workflows.idcheck.statemachine
 
-internal class ReviewAdditionalValueEquals1(private val value: Any) : (Any) -> Boolean {
+internal class ReviewAdditionalNoMatchMatcher(private val value: Any) : (Any) -> Boolean {
 	/**
 	 * Uses structural equality, so equal instances match, not just the same reference.
 	 */

@@ -5,7 +5,7 @@ import com.tinder.StateMachine
 /**
  * AdditionalIdNonMatching handlers
  */
-internal class CreateStateMachineBlock6(private val machine: IdCheckStateMachine) : (StateMachine.GraphBuilder<IdCheckState, IdCheckAction, IdCheckEffects>.StateDefinitionBuilder<IdCheckState.AdditionalIdNonMatching>) -> Unit {
+internal class AdditionalIdNonMatchingStateDefinition(private val machine: IdCheckStateMachine) : (StateMachine.GraphBuilder<IdCheckState, IdCheckAction, IdCheckEffects>.StateDefinitionBuilder<IdCheckState.AdditionalIdNonMatching>) -> Unit {
 	/**
 	 * Registers the AdditionalIdNonMatching edges; NextStep leads on to ReviewIdAdditional, and
 	 * Back returns to whatever state the machine reports as previous.
