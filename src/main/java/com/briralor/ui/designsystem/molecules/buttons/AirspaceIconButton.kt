@@ -52,7 +52,7 @@ fun AirspaceIconButton(
     val scope: CoroutineScope = rememberCoroutineScope()
     // clickable comes before size and clip in the chain, so the touch area is the full square of
     // the button size rather than the circle.
-    val daeButtonModifier: Modifier =
+    val iconButtonModifier: Modifier =
         modifier
             .clickable(onClick = {
                 scope.launch {
@@ -82,7 +82,7 @@ fun AirspaceIconButton(
             )
 
     Box(
-        modifier = daeButtonModifier,
+        modifier = iconButtonModifier,
         contentAlignment = Alignment.Center,
     ) {
         // contentDescription is null, so screen readers get no label from the icon itself; any
