@@ -36,9 +36,6 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.ktx.awaitMap
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 @Composable
 fun AirspaceMapTasks(
@@ -71,25 +68,25 @@ fun AirspaceMapTasks(
         )
     }
 
+    // The route is rendered again only when the map or its inputs change, not on every
+    // recomposition, so the same polyline is not added more than once.
+    LaunchedEffect(mapView, directions, showCurrentLocationToPickup, polylineColor) {
+        // Waits for the map again because this can run before the map is ready.
+        val map = mapView.awaitMap()
+        // Without directions there is nothing to frame or draw, so the map keeps its
+        // default camera.
+        if(directions != null) {
+            map.renderMap(
+                context,
+                latLngList,
+                showCurrentLocationToPickup,
+                polylineColor
+            )
+        }
+    }
     AndroidView(
         modifier = modifier,
         factory = { mapView },
-        update = {
-            CoroutineScope(Dispatchers.Main).launch {
-                // Waits for the map again because update can run before the map is ready.
-                val map = it.awaitMap()
-                // Without directions there is nothing to frame or draw, so the map keeps its
-                // default camera.
-                if(directions != null) {
-                    map.renderMap(
-                        context,
-                        latLngList,
-                        showCurrentLocationToPickup,
-                        polylineColor
-                    )
-                }
-            }
-        }
     )
 }
 
