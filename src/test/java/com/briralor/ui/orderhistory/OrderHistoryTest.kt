@@ -63,8 +63,10 @@ class OrderHistoryTest {
         waitUntil {
             val list = drawer.supportFragmentManager.fragments.firstOrNull { it is OrderHistoryIndexFragment }
                 ?.view?.findViewById<RecyclerView>(R.id.item_list_recycler_view)
-            rows = list?.children?.filter { it.findViewById<TextView>(R.id.order_id) != null }
-                ?.associateBy { it.findViewById<TextView>(R.id.order_id).text.toString() } ?: emptyMap()
+            // The driver scrolls down the list; the rows seen on the way are kept.
+            list?.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            rows = rows + (list?.children?.filter { it.findViewById<TextView>(R.id.order_id) != null }
+                ?.associateBy { it.findViewById<TextView>(R.id.order_id).text.toString() } ?: emptyMap())
             rows.size == 2
         }
         return drawer to rows

@@ -38,7 +38,11 @@ class LabelRecoveryTest {
     fun piecesVerifiedOneByOneAndConfirmedAreRecoveredAtTheBackend() {
         val screen = TestSession.openWorkflow(compose, "PieceRecovery", PieceSummaryActivity::class.java, orderId = 107)
         fun <T : Fragment> shown(type: Class<T>) = screen.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }
-        fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+        fun RecyclerView.row(position: Int): View {
+            scrollToPosition(position)
+            waitUntil { findViewHolderForAdapterPosition(position) != null }
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
 
         for (piece in 0..1) {
             waitUntil { shown(PieceSummaryFragment::class.java) != null }
