@@ -10,6 +10,7 @@ import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.navigation.NavigationDrawerActivity
+import com.briralor.ui.tasks.ui.TaskFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,8 @@ class ProfileTest {
     fun theDriverGoesOffDutyAndPicksTheOtherVehicle() {
         TestSession.grantWhatTheDrawerAsksFor()
         val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        // With location granted the drawer opens on the driver's orders once they load; the driver then picks Profile.
+        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
         drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.profile))
         val status = { drawer.findViewById<TextView>(R.id.statusTextView)?.text?.toString() }
         val vehicle = { drawer.findViewById<TextView>(R.id.vehicleTextView)?.text?.toString() }
@@ -58,6 +61,8 @@ class ProfileTest {
     fun goingOffDutyWithTheLocationServiceOffStillReachesTheBackend() {
         TestSession.grantWhatTheDrawerAsksFor()
         val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        // With location granted the drawer opens on the driver's orders once they load; the driver then picks Profile.
+        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
         drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.profile))
         waitUntil { drawer.findViewById<TextView>(R.id.statusTextView)?.text?.toString() == "Available" }
         val locations = shadowOf(drawer.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
