@@ -9,15 +9,12 @@ import com.briralor.R
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.stub.backend.BackendStub
-import com.briralor.ui.navigation.NavigationDrawerActivity
-import com.briralor.ui.tasks.ui.TaskFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -31,10 +28,8 @@ class ProfileTest {
 
     @Test
     fun theDriverGoesOffDutyAndPicksTheOtherVehicle() {
-        TestSession.grantWhatTheDrawerAsksFor()
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         // With location granted the drawer opens on the driver's orders once they load; the driver then picks Profile.
-        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+        val drawer = TestSession.openTaskScreen()
         drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.profile))
         val status = { drawer.findViewById<TextView>(R.id.statusTextView)?.text?.toString() }
         val vehicle = { drawer.findViewById<TextView>(R.id.vehicleTextView)?.text?.toString() }
@@ -59,10 +54,8 @@ class ProfileTest {
 
     @Test
     fun goingOffDutyWithTheLocationServiceOffStillReachesTheBackend() {
-        TestSession.grantWhatTheDrawerAsksFor()
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         // With location granted the drawer opens on the driver's orders once they load; the driver then picks Profile.
-        waitUntil { drawer.supportFragmentManager.fragments.any { it is TaskFragment } }
+        val drawer = TestSession.openTaskScreen()
         drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.profile))
         waitUntil { drawer.findViewById<TextView>(R.id.statusTextView)?.text?.toString() == "Available" }
         val locations = shadowOf(drawer.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
