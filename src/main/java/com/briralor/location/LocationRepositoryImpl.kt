@@ -23,6 +23,7 @@ import javax.inject.Provider
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 import timber.log.Timber
@@ -61,9 +62,10 @@ class LocationRepositoryImpl @Inject constructor(
                 locationsURL,
                 location
             ).enqueue(object : Callback<Void?> {
-                // Any HTTP response, including error status codes, lands here and is logged as
-                // success; only transport failures reach onFailure.
+                // An error status from the server is handled as a failed request, so the location
+                // is kept offline instead of being logged as a success.
                 override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+                    if (!response.isSuccessful) return onFailure(call, HttpException(response))
                     Timber.i("Location update success")
                     Metrics.getInstance().log(
                         LocationEvents.LocationUpdateSuccess.descriptor(),

@@ -1,14 +1,17 @@
 package com.briralor.location
 
 import android.app.Application
+import android.content.Context
 import android.location.Location
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
 import com.briralor.database.dao.LocationDao
+import com.briralor.sharedpreferences.SharedPreferenceManager
 import com.briralor.stub.backend.BackendStub
 import com.briralor.ui.navigation.NavigationDrawerActivity
+import com.briralor.utils.UrlManager
 import com.google.android.gms.location.LocationResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +47,14 @@ class BackgroundLocationTest {
             service.callback.onLocationResult(fix(41.9))
             waitUntil { LocationDao.getOfflineLocations().isNotEmpty() }
         }
+        // A fix the backend answers with an error status is kept offline too.
+        val urls = UrlManager(SharedPreferenceManager(app.getSharedPreferences("SHARED_PREFERENCE_KEY", Context.MODE_PRIVATE)))
+        urls.setCustomLocationsURL(urls.baseURL() + "api/drivers/no_such_endpoint.json")
+        service.callback.onLocationResult(fix(41.92))
+        waitUntil { LocationDao.getOfflineLocations().size == 2 }
+        urls.setCustomLocationsURL(null)
 
         assertEquals(ListenableWorker.Result.success(), TestSession.runEnqueuedWork("OFFLINE_LOCATION_REQUEST"))
-        assertEquals(listOf(41.88, 41.9), BackendStub.received("locations").map { it["body"].asJsonObject["location"].asJsonObject["latitude"].asDouble })
+        assertEquals(listOf(41.88, 41.9, 41.92), BackendStub.received("locations").map { it["body"].asJsonObject["location"].asJsonObject["latitude"].asDouble })
     }
 }
