@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.gson.Gson
 import com.google.maps.android.ui.IconGenerator
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -104,11 +105,12 @@ class FutureJobsDetailsFragment :
     }
 
     /**
-     * Sets the Fragment's dialog style.
+     * Sets the Fragment's dialog style and reads the shown order from the arguments.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialogStyleWithTitle)
+        mOrderModel = arguments?.getString(BUNDLE_ORDER)?.let { Gson().fromJson(it, OrderModel::class.java) }
     }
 
     /**
@@ -208,11 +210,15 @@ class FutureJobsDetailsFragment :
          */
         fun newInstance(orderModel: OrderModel): FutureJobsDetailsFragment =
             FutureJobsDetailsFragment().apply {
-                // The order is held only in this field, not in fragment arguments, so a fragment
-                // recreated by the system after process death or a configuration change has a null
-                // order and shows an empty screen.
-                mOrderModel = orderModel
+                // The order travels as a JSON string in the arguments, so a fragment recreated by
+                // the system after process death or a configuration change shows it again. The
+                // task directions are left out, as their adapter writes flat polylines that it
+                // can't read back; this screen requests its own route.
+                val order = Gson().toJsonTree(orderModel).asJsonObject.apply { remove("google_directions") }
+                arguments = Bundle().apply { putString(BUNDLE_ORDER, order.toString()) }
             }
+
+        private const val BUNDLE_ORDER = "arg_order"
     }
 
     private fun setupMapView() {

@@ -1,9 +1,11 @@
 package com.briralor.ui.jobs
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briralor.R
 import com.briralor.TestSession
 import com.briralor.TestSession.waitUntil
+import com.briralor.ui.futurejobs.FutureJobsDetailsFragment
 import com.briralor.ui.jobs.models.ActiveJobItem
 import com.briralor.ui.jobs.models.FutureJobItem
 import com.briralor.ui.navigation.NavigationDrawerActivity
@@ -27,7 +29,8 @@ class JobsListTest {
 
     @Test
     fun theJobsMenuListsTheActiveAndFutureOrdersOfTheBackend() {
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup()
+        val drawer = screen.get()
         drawer.onNavigationItemSelected(drawer.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.jobs))
 
         var adapter: GroupieAdapter? = null
@@ -40,5 +43,18 @@ class JobsListTest {
         val items = (0 until adapter!!.itemCount).map { adapter!!.getItem(it) }
         assertEquals(listOf(101, 107, 108, 109, 106, 104, 105), items.filterIsInstance<ActiveJobItem>().map { it.baseJobItem.job.orderId })
         assertEquals(listOf(102), items.filterIsInstance<FutureJobItem>().map { it.baseJobItem.job.orderId })
+
+        // The future order's details stay on the screen when the phone is turned.
+        fun titles() = (screen.get().supportFragmentManager.findFragmentByTag("JobsDialogFragment") as JobsDialogFragment?)?.childFragmentManager?.fragments
+            ?.filterIsInstance<FutureJobsDetailsFragment>()?.mapNotNull { it.view?.findViewById<TextView>(R.id.titleText)?.text?.toString() }.orEmpty()
+        val list = (drawer.supportFragmentManager.findFragmentByTag("JobsDialogFragment") as JobsDialogFragment).requireView().findViewById<RecyclerView>(R.id.item_list_recycler_view)
+        val future = items.indexOfFirst { it is FutureJobItem }
+        list.scrollToPosition(future)
+        waitUntil { list.findViewHolderForAdapterPosition(future) != null }
+        list.findViewHolderForAdapterPosition(future)!!.itemView.performClick()
+        waitUntil { titles().isNotEmpty() }
+        screen.recreate()
+        waitUntil { titles().isNotEmpty() }
+        assertEquals(setOf("Order Id 102"), titles().toSet())
     }
 }
