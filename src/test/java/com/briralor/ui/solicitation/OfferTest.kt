@@ -2,10 +2,18 @@ package com.briralor.ui.solicitation
 
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
 import androidx.recyclerview.widget.RecyclerView
 import com.briralor.R
 import com.briralor.TestSession
@@ -76,5 +84,26 @@ class OfferTest {
         val answer = BackendStub.received("surveys").single()["body"].asJsonObject
         assertEquals(JsonParser.parseString("""{"driver_survey": {"active_driver_offer_id": 7001,
             "response": {"id": 3, "option": "Other", "comments": "Pickup is too far from my drop-off"}}}"""), answer)
+    }
+
+    @Test
+    fun theOfferSheetPushedDownByItsContentStopsAtItsCollapsedHeight() {
+        TestSession.grantWhatTheDrawerAsksFor()
+        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        TestSession.closeLogIn()
+        waitUntil { drawer.supportFragmentManager.fragments.any { it is OfferFragment } }
+        // The sheet's content is the offer screen's scrolling part that is laid out.
+        val sheets = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasAnyAncestor(hasAnyDescendant(hasText("CONFIRM"))))
+        fun height() = sheets.fetchSemanticsNodes().maxOf { it.size.height }
+        val sheet = sheets.filterToOne(SemanticsMatcher("shown") { it.size.height > 0 })
+        val collapsed = height()
+
+        // The driver pulls the sheet up, then pushes its content down in one quick stroke.
+        sheet.performTouchInput { swipeUp(startY = bottom - 1f, endY = bottom - 1f - height, durationMillis = 400) }
+        compose.waitForIdle()
+        assertTrue("the sheet did not open", height() > collapsed + 50)
+        sheet.performTouchInput { swipeDown(startY = top + 1f, endY = top + 1f + 6 * height, durationMillis = 10) }
+        compose.waitForIdle()
+        assertEquals(collapsed, height())
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.consumeAllChanges
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
@@ -60,6 +61,7 @@ fun OfferScreenBottomSheetScaffold(
     // deliverAt do not reset the current height.
     val resizeableHeight: MutableState<Dp> = remember { mutableStateOf(initialHeight) }
     val scrollState = rememberScrollState()
+    val density = LocalDensity.current
     val connection =
         remember {
             object : NestedScrollConnection {
@@ -71,12 +73,14 @@ fun OfferScreenBottomSheetScaffold(
                 ): Offset {
                     val delta = available.y * 0.5f
                     // Upward leftover is passed on untouched. Downward leftover is consumed in
-                    // full even though only half of it is applied: 40 left over shrinks the sheet
-                    // by 20 and returns all 40.
+                    // full even though only half of it is applied: 40 px left over shrinks the
+                    // sheet by 20 px and returns all 40. As with dragging, the sheet never goes
+                    // below its collapsed height.
                     return if (delta < 0f) {
                         Offset.Zero
                     } else {
-                        resizeableHeight.value += (delta * -1f).dp
+                        resizeableHeight.value =
+                            (resizeableHeight.value + with(density) { (delta * -1f).toDp() }).coerceAtLeast(collapsedHeight)
                         available
                     }
                 }
