@@ -13,6 +13,7 @@ import com.briralor.eventbus.events.VehicleSelectEvent
 import com.briralor.models.VehicleModel
 import com.briralor.ui.adapters.VehicleListAdapter
 import com.briralor.utils.delegates.viewBinding
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -53,9 +54,10 @@ class VehicleListDialogFragment : Hilt_VehicleListDialogFragment() {
       setOnItemClickListener { _, _, i, _ -> onClickListItem(i) }
       mListView = this
     }
-    // Builds the adapter from the list most recently given to newInstance, shared by every
-    // instance of this fragment.
-    mAdapter = VehicleListAdapter(sVehicleList)
+    // Builds the adapter from the list given to newInstance, kept in this fragment's arguments.
+    mAdapter = VehicleListAdapter(
+      Gson().fromJson(requireArguments().getString(BUNDLE_VEHICLES), Array<VehicleModel>::class.java).toList()
+    )
     mListView.adapter = mAdapter
   }
 
@@ -71,15 +73,15 @@ class VehicleListDialogFragment : Hilt_VehicleListDialogFragment() {
 
   companion object {
     /**
-     * Set only by newInstance; the fragment reads it in onViewCreated, so building the fragment
-     * any other way leaves it uninitialized and throws on access.
+     * The list travels as a JSON string in the arguments, so each instance keeps its own and a
+     * fragment the system recreates has it again.
      */
-    private lateinit var sVehicleList: List<VehicleModel>
+    private const val BUNDLE_VEHICLES = "arg_vehicles"
 
     @JvmStatic
-    fun newInstance(vehicleList: List<VehicleModel>): VehicleListDialogFragment {
-      sVehicleList = vehicleList
-      return VehicleListDialogFragment()
-    }
+    fun newInstance(vehicleList: List<VehicleModel>): VehicleListDialogFragment =
+      VehicleListDialogFragment().apply {
+        arguments = Bundle().apply { putString(BUNDLE_VEHICLES, Gson().toJson(vehicleList)) }
+      }
   }
 }

@@ -1,10 +1,12 @@
 package com.briralor.ui.workflows.piece_summary.airspace_label
 
+import android.os.Bundle
 import android.view.View
 import com.briralor.R
 import com.briralor.ui.workflows.piece_summary.PieceSummaryViewModel
 import com.briralor.ui.workflows.piece_summary.summary.PieceCardModel
 import com.briralor.ui.workflows.piece_summary.verification.PieceVerificationFragment
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -13,16 +15,16 @@ class AirspaceLabelVerificationFragment : PieceVerificationFragment() {
     companion object {
         const val TAG = "AirspaceLabelVerificationFragment"
 
-        lateinit var pieceCardModel: PieceCardModel
+        private const val BUNDLE_PIECE_CARD = "arg_piece_card"
 
         /**
-         * The model is stored in the companion, not in arguments, so it is shared by every
-         * instance and is lost when the process is recreated, leaving it uninitialized.
+         * The model travels as a JSON string in the arguments, so each instance keeps its own and
+         * a fragment restored after the process is recreated has it again.
          */
-        fun newInstance(pieceCardModel: PieceCardModel): PieceVerificationFragment {
-            this.pieceCardModel = pieceCardModel
-            return AirspaceLabelVerificationFragment()
-        }
+        fun newInstance(pieceCardModel: PieceCardModel): PieceVerificationFragment =
+            AirspaceLabelVerificationFragment().apply {
+                arguments = Bundle().apply { putString(BUNDLE_PIECE_CARD, Gson().toJson(pieceCardModel)) }
+            }
     }
 
     override fun onProblemsVerifyingClicked() {
@@ -39,8 +41,9 @@ class AirspaceLabelVerificationFragment : PieceVerificationFragment() {
         }
     }
 
-    override val pieceCardModel: PieceCardModel get() =
-        AirspaceLabelVerificationFragment.pieceCardModel
+    override val pieceCardModel: PieceCardModel by lazy {
+        Gson().fromJson(requireArguments().getString(BUNDLE_PIECE_CARD), PieceCardModel::class.java)
+    }
 
     override val toolbarDescription: String get() =
         getString(R.string.verifying_pieces_by_tapping)

@@ -68,6 +68,7 @@ class PieceSummaryFragment :
     @Inject
     lateinit var pieceRepository: PieceRepository
     private val viewModel: PieceSummaryViewModel by activityViewModels()
+    private val viewOnly get() = arguments?.getBoolean(BUNDLE_VIEW_ONLY) ?: false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(
@@ -310,19 +311,15 @@ class PieceSummaryFragment :
 
     companion object {
         const val TAG = "PieceSummaryFragment"
-        /**
-         * Held in the companion, so every instance shares one flag and each newInstance call
-         * overwrites it for all live fragments, not just the new one.
-         */
-        private var viewOnly = false
+        private const val BUNDLE_VIEW_ONLY = "arg_view_only"
 
         fun newInstance(
             fragmentManager: FragmentManager,
             viewOnly: Boolean = false
         ) = PieceSummaryFragment().apply {
-            // Sets the shared companion flag rather than a per-instance argument, so the value is
-            // not kept in the fragment's arguments Bundle.
-            Companion.viewOnly = viewOnly
+            // The flag is kept in this fragment's arguments Bundle, so each instance has its own
+            // value and a restored fragment has it again.
+            arguments = Bundle().apply { putBoolean(BUNDLE_VIEW_ONLY, viewOnly) }
         }
     }
 }

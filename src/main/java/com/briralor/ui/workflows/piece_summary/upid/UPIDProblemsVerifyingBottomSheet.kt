@@ -66,6 +66,8 @@ class UPIDProblemsVerifyingBottomSheet : Hilt_UPIDProblemsVerifyingBottomSheet()
 
     private var shouldShowPicSentView = false
 
+    private val pieceId get() = requireArguments().getInt(BUNDLE_PIECE_ID)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The title feature must be requested before the window content is set, so this happens
         // before inflating.
@@ -231,22 +233,24 @@ class UPIDProblemsVerifyingBottomSheet : Hilt_UPIDProblemsVerifyingBottomSheet()
     companion object {
         private const val TAG = "UPIDProblemsVerifyingBottomSheet"
         /**
-         * Held in the companion rather than in arguments, so one value is shared by every instance
-         * and is not restored if the system recreates the sheet; show() must run before the sheet
-         * reads it.
+         * The piece and segment ids are kept in the sheet's arguments, so each instance has its
+         * own and a sheet the system recreates has them again.
          */
-        private var pieceId = 0
-        private var segmentID = 0
+        private const val BUNDLE_PIECE_ID = "arg_piece_id"
+        private const val BUNDLE_SEGMENT_ID = "arg_segment_id"
 
         /**
-         * Does nothing while a sheet with this tag is already attached, so a double tap neither
-         * opens a second sheet nor overwrites the stored piece and segment ids.
+         * Does nothing while a sheet with this tag is already attached, so a double tap does not
+         * open a second sheet.
          */
         fun show(fragmentManager: FragmentManager, pieceId: Int, segmentID: Int) {
             if (fragmentManager.findFragmentByTag(TAG) == null) {
-                this.pieceId = pieceId
-                this.segmentID = segmentID
-                UPIDProblemsVerifyingBottomSheet().show(fragmentManager, TAG)
+                UPIDProblemsVerifyingBottomSheet().apply {
+                    arguments = Bundle().apply {
+                        putInt(BUNDLE_PIECE_ID, pieceId)
+                        putInt(BUNDLE_SEGMENT_ID, segmentID)
+                    }
+                }.show(fragmentManager, TAG)
             }
         }
 

@@ -32,6 +32,7 @@ import com.briralor.utils.metrics.framework.MetricsEventProperties
 import com.briralor.utils.storage.directory.AirspaceDirectory
 import com.briralor.utils.storage.requests.AirspaceStorageFileDeletionRequest
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -173,7 +174,9 @@ class UPIDVerificationFragment : PieceVerificationFragment() {
 
     override val toolbarDescription get() = getString(R.string.upid_verification_instructions)
 
-    override val pieceCardModel get() = Companion.pieceCardModel
+    override val pieceCardModel: PieceCardModel by lazy {
+        Gson().fromJson(requireArguments().getString(BUNDLE_PIECE_CARD), PieceCardModel::class.java)
+    }
 
     /**
      * Handles an ops-verified push; the dialog text depends on whether the verified piece is the
@@ -300,20 +303,17 @@ class UPIDVerificationFragment : PieceVerificationFragment() {
 
     companion object {
 
-        /**
-         * Set by newInstance before the fragment is created; reading it before that throws.
-         */
-        lateinit var pieceCardModel: PieceCardModel
+        private const val BUNDLE_PIECE_CARD = "arg_piece_card"
 
         const val TAG = "UPIDPieceVerificationFragment"
 
         /**
-         * The model is kept in the companion object, not in the fragment's arguments, so it is
-         * shared by all instances and the last call wins.
+         * The model travels as a JSON string in the fragment's arguments, so each instance keeps
+         * its own and a fragment the system recreates has it again.
          */
-        fun newInstance(pieceCardModel: PieceCardModel): PieceVerificationFragment {
-            this.pieceCardModel = pieceCardModel
-            return UPIDVerificationFragment()
-        }
+        fun newInstance(pieceCardModel: PieceCardModel): PieceVerificationFragment =
+            UPIDVerificationFragment().apply {
+                arguments = Bundle().apply { putString(BUNDLE_PIECE_CARD, Gson().toJson(pieceCardModel)) }
+            }
     }
 }
