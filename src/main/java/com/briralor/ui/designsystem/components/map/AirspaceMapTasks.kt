@@ -47,9 +47,12 @@ fun AirspaceMapTasks(
     val context = LocalContext.current
     val mapView = rememberMapViewWithLifecycle()
     var hasMapLoadedOnce by remember { mutableStateOf(false) }
-    val latLngList = PolyUtil.decode(directions?.pickupToDropoffPolyline)
+    // Without directions there is no route, so the list is empty and no marker is added.
+    val latLngList = directions?.let { PolyUtil.decode(it.pickupToDropoffPolyline) } ?: emptyList()
 
-    LaunchedEffect(mapView) {
+    val routeMarkers = remember { mutableListOf<Marker?>() }
+    // Keyed on the directions too, so a new route moves the start and end markers to it.
+    LaunchedEffect(mapView, directions) {
         // Suspends until the MapView has a GoogleMap, so markers are added only once the map is
         // ready.
         val map = mapView.awaitMap()
@@ -58,11 +61,14 @@ fun AirspaceMapTasks(
         val endOfDeliveryLocationBitmap =
             bitmapDescriptorFromVector(context, R.drawable.ic_map_destination)
 
-        map.createMarker(
+        // The earlier route's markers are removed before the new route's are added.
+        routeMarkers.forEach { it?.remove() }
+        routeMarkers.clear()
+        routeMarkers += map.createMarker(
             startLocationFromDirection(latLngList),
             icon = pickUpLocationBitmap
         )
-        map.createMarker(
+        routeMarkers += map.createMarker(
             endLocationFromDirection(latLngList),
             icon = endOfDeliveryLocationBitmap
         )

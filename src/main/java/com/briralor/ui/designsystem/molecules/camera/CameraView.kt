@@ -82,6 +82,7 @@ fun CameraView(
             CameraPreview(
                 useCases = listOf(imageCaptureUseCase.value),
                 lensFacing = lensFacing.value,
+                state = torchState.value,
                 modifier = Modifier
             )
             BottomCameraActions(

@@ -109,9 +109,10 @@ fun DeletePieceBottomSheet(
 											navController.navigate(
 												route = TaskRoute.TasksWorkflow.route
 											) {
-												// Stops a second copy of the workflow screen being
-												// stacked if success is emitted or tapped more than
-												// once.
+												// Pops back to the workflow screen under the sheet,
+												// which launchSingleTop then reuses, so no second
+												// copy of it is stacked.
+												popUpTo(TaskRoute.TasksWorkflow.route)
 												launchSingleTop = true
 											}
 									}
