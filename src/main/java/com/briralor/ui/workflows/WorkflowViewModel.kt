@@ -42,7 +42,7 @@ class WorkflowViewModel @Inject constructor(
         disposable.add(updateWorkflowUseCase.addWorkflowLocationRequest(offlineRequestCategory, params, endpoint)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { updateWorkflowLiveData.value = it })
+                .subscribe({ updateWorkflowLiveData.value = it }, { updateWorkflowLiveData.value = WorkflowUpdateResult.RequestFailed }))
         // The same instance is returned on every call, so results from earlier requests also reach
         // newer observers.
         return updateWorkflowLiveData
@@ -60,7 +60,7 @@ class WorkflowViewModel @Inject constructor(
         disposable.add(updateOrderStatusUseCase.updateStatus(updatedStatus)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { updateOrderStatusLiveData.value = it })
+            .subscribe({ updateOrderStatusLiveData.value = it }, { updateOrderStatusLiveData.value = WorkflowUpdateResult.RequestFailed }))
         return updateOrderStatusLiveData
     }
 

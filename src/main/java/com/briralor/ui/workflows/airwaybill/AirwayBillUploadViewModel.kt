@@ -43,11 +43,12 @@ class AirwayBillUploadViewModel @Inject constructor(
                 OfflineRequestCategory.AirwayBill, params, endpoint
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    // Errors are not handled here, so a failing request ends in RxJava's default
-                    // error handler.
+                .subscribe({
                     updateWorkflowLiveData.value = it
-                }
+                }, {
+                    // A failing request is reported to the screen as a failed update.
+                    updateWorkflowLiveData.value = WorkflowUpdateResult.RequestFailed
+                })
         )
         return updateWorkflowLiveData
     }
@@ -59,7 +60,9 @@ class AirwayBillUploadViewModel @Inject constructor(
             updateOrderStatusUseCase.updateStatus(updatedStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(updateOrderStatusLiveData::setValue)
+                .subscribe(updateOrderStatusLiveData::setValue) {
+                    updateOrderStatusLiveData.value = WorkflowUpdateResult.RequestFailed
+                }
         )
         return updateOrderStatusLiveData
     }

@@ -37,7 +37,7 @@ class QRCodeViewModel @Inject constructor(
         val liveData = MutableLiveData<WorkflowUpdateResult>()
         // Network or database work runs on io; the value is set on the main thread, as
         // LiveData.setValue requires.
-        disposable.add(updateOrderStatusUseCase.updateStatus(updatedStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {liveData.value = it})
+        disposable.add(updateOrderStatusUseCase.updateStatus(updatedStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({liveData.value = it}, {liveData.value = WorkflowUpdateResult.RequestFailed}))
         return liveData
     }
 

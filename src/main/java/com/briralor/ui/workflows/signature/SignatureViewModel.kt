@@ -35,7 +35,7 @@ class SignatureViewModel @Inject constructor(
         disposable.add(updateWorkflowUseCase.addWorkflowLocationRequest(OfflineRequestCategory.Signature, params, endpoint)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { updateWorkflowLiveData.value = it }
+            .subscribe({ updateWorkflowLiveData.value = it }, { updateWorkflowLiveData.value = WorkflowUpdateResult.RequestFailed })
         )
         return updateWorkflowLiveData
     }
@@ -57,7 +57,7 @@ class SignatureViewModel @Inject constructor(
         disposable.add(updateOrderStatusUseCase.updateStatus(updatedStatus)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { updateOrderStatusLiveData.setValue(it) }
+            .subscribe({ updateOrderStatusLiveData.setValue(it) }, { updateOrderStatusLiveData.setValue(WorkflowUpdateResult.RequestFailed) })
         )
         return updateOrderStatusLiveData
     }
