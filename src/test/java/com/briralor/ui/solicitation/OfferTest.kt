@@ -44,12 +44,18 @@ class OfferTest {
     @After
     fun stopTheBackendStandIn() = TestSession.stop()
 
-    @Test
-    fun theDriverAcceptsTheOfferTheDrawerShowsAndItsOrderBecomesTheirs() {
+    /** Starts the drawer, as after login, and returns it once it shows the backend's offer. */
+    private fun openTheOffer(): NavigationDrawerActivity {
         TestSession.grantWhatTheDrawerAsksFor()
         val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         TestSession.closeLogIn()
         waitUntil { drawer.supportFragmentManager.fragments.any { it is OfferFragment } }
+        return drawer
+    }
+
+    @Test
+    fun theDriverAcceptsTheOfferTheDrawerShowsAndItsOrderBecomesTheirs() {
+        val drawer = openTheOffer()
 
         compose.onNodeWithText("CONFIRM").performTouchInput { click() }
         compose.mainClock.advanceTimeBy(150)
@@ -63,10 +69,7 @@ class OfferTest {
     fun theDriverDeclinesTheOfferAndTheirReasonInTheSurveyReachesTheBackend() {
         // The drawer asks why only of a driver with no orders: the operators have given this driver's orders to another.
         BackendStub.change("orders") { orders -> orders.asJsonArray.forEach { it.asJsonObject.addProperty("driver_id", 2) } }
-        TestSession.grantWhatTheDrawerAsksFor()
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
-        TestSession.closeLogIn()
-        waitUntil { drawer.supportFragmentManager.fragments.any { it is OfferFragment } }
+        val drawer = openTheOffer()
 
         compose.onNodeWithText("DECLINE").performTouchInput { click() }
         compose.mainClock.advanceTimeBy(150)
@@ -88,10 +91,7 @@ class OfferTest {
 
     @Test
     fun theOfferSheetPushedDownByItsContentStopsAtItsCollapsedHeight() {
-        TestSession.grantWhatTheDrawerAsksFor()
-        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
-        TestSession.closeLogIn()
-        waitUntil { drawer.supportFragmentManager.fragments.any { it is OfferFragment } }
+        openTheOffer()
         // The sheet's content is the offer screen's scrolling part that is laid out.
         val sheets = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasAnyAncestor(hasAnyDescendant(hasText("CONFIRM"))))
         fun height() = sheets.fetchSemanticsNodes().maxOf { it.size.height }
